@@ -1,0 +1,57 @@
+package com.belritra.android.measurement.device.bp.viewmodel
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+
+import com.belritra.android.measurement.device.enums.CurrentScreenEnum
+import com.belritra.android.measurement.device.viewmodel.DeviceConnectionParentViewModel
+import com.belritra.android.measurement.exception.CmedException
+import com.belritra.android.measurement.model.entity.Measurement
+import com.belritra.android.measurement.model.entity.ServiceType
+import com.belritra.android.measurement.model.entity.TimePeriod
+import com.belritra.android.measurement.model.entity.User
+
+class DeviceBPmCloudBlueViewModel(application: Application) :
+    DeviceConnectionParentViewModel(application) {
+    var waveCount: ObservableField<String>? = ObservableField()
+    var stepMessage: ObservableField<String>? = ObservableField()
+
+    init {
+        // The screen starts at the connect step until the device is reached.
+        currentScreen?.set(CurrentScreenEnum.CONNECT)
+    }
+
+    override fun setLoggedInCustomer(loggedUser: User?) {
+        this.loggedUser?.set(loggedUser)
+    }
+
+    override fun onResultFound(measurement: Measurement?) {
+        // Observers learn of results only through this event. Errors post nothing.
+        measurementResultFoundEvent?.value = measurement
+    }
+
+    override fun onResultError(exception: CmedException) {
+    }
+
+    /**
+     * Passes value1, value2 and value3 of the device reading unchanged and ignores the time
+     * period. The logged-in user must be set before this runs, or the !! throws.
+     */
+    override fun getMeasurement(
+        serviceType: ServiceType,
+        measurement: Measurement?,
+        glucoseTimePeriod: TimePeriod?
+    ) {
+        measurementResultAsync?.getMeasurementResult(
+            serviceType, null, loggedUser?.get()!!,
+            measurement?.value1,
+            measurement?.value2,
+            measurement?.value3,
+            this
+        )
+    }
+
+    override fun remeasure() {
+    }
+}

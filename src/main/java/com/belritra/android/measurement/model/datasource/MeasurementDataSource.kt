@@ -1,0 +1,53 @@
+package com.belritra.android.measurement.model.datasource
+
+import androidx.lifecycle.LiveData
+
+import com.belritra.android.measurement.token.GetNewTokenCallback
+import com.belritra.android.measurement.v6.CMEDMeasurement
+
+/**
+ * Every result is nullable, so callers must treat null as well as an empty list.
+ */
+interface MeasurementDataSource {
+    /**
+     * Measurements that still need to go to the server.
+     */
+    fun getMeasurementsForSync(): MutableList<CMEDMeasurement?>?
+
+    fun getMeasurements(): MutableList<CMEDMeasurement?>?
+
+    fun updateMeasurement(measurement: CMEDMeasurement) : Int?
+
+    fun updateMeasurementList(measurementList: MutableList<CMEDMeasurement?>)
+
+    /**
+     * Local insert. The ad…Remote methods take an access token and a NewTokenRequireCallback for
+     * getting a fresh token.
+     */
+    fun addMeasurement(measurement: CMEDMeasurement) : Long?
+
+    fun addMeasurementList(measurementList: MutableList<CMEDMeasurement?>) : LongArray?
+
+    fun delete(measurement: CMEDMeasurement) : Int?
+
+    fun getMeasurementsLiveData(userId: Long): LiveData<MutableList<CMEDMeasurement?>>?
+
+    fun getLastFiveUniqueMeasurements(userId: Long): LiveData<MutableList<CMEDMeasurement?>>?
+
+    fun getLastFiveMeasurements(userId: Long): LiveData<MutableList<CMEDMeasurement?>>?
+
+    fun getLastMeasurementByType(serviceId: Int, userId: Long): CMEDMeasurement?
+
+    fun getMeasurementsByDate(from: String, to: String, serviceId: Int, userId: Long): MutableList<CMEDMeasurement?>?
+
+    fun adMeasurementRemote(userId :Long,measurement: CMEDMeasurement, accessToken: String, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback) : CMEDMeasurement?
+
+    fun getMeasurementsByMillis(from: Long, to: Long, serviceId: Int, tag:String?,userId: Long): MutableList<CMEDMeasurement?>?
+
+    fun getMeasurementsRemote(
+        userId: Long, pageSize: Int, page: Int, isNeedToCheckForUpdate: Boolean,
+        accessToken: String,newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
+    ): MutableList<CMEDMeasurement?>?
+
+    fun adMeasurementListRemote(userId:Long,measurementList: MutableList<CMEDMeasurement?>,accessToken: String,newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): MutableList<CMEDMeasurement?>?
+}

@@ -1,0 +1,6 @@
+package com.belritra.android.utils
+
+import org.androidannotations.annotations.EBean
+
+@EBean
+class AsyncUtils {}

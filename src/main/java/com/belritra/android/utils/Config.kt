@@ -1,0 +1,29 @@
+package com.belritra.android.utils
+
+object Config {
+    val SKIP = false
+
+    val DEBUG = BuildConfig.DEBUG
+    /**
+     * BUILD_TYPE is "debug", so INTERNAL, BETA and RELEASE are all false.
+     */
+    val INTERNAL = BuildConfig.BUILD_TYPE.contentEquals("internal")
+    val BETA = BuildConfig.BUILD_TYPE.contentEquals("beta")
+    val RELEASE = BuildConfig.BUILD_TYPE.contentEquals("release")
+    val FILL_DATA = DEBUG
+
+
+    /**
+     * Setters are private and never called here, so these values stay fixed.
+     */
+    var CLIENT_ID = "client_id"
+        private set
+    var CLIENT_SECRET = "client_secret"
+        private set
+    var DEFAULT_COLOR = "#AAAAAA"
+        private set
+    var INTENT_KEY = "fragment"
+        private set
+    var INTENT_VALUE_NOTIFICATION = "notification"
+        private set
+}

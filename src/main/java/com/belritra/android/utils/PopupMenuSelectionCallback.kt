@@ -1,0 +1,8 @@
+package com.belritra.android.utils
+
+/**
+ * Receives the title of the chosen item from the list-based showCustomPopup.
+ */
+interface PopupMenuSelectionCallback {
+    fun onSelect(title: String)
+}
