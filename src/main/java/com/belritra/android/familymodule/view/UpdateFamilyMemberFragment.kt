@@ -71,7 +71,7 @@ open class UpdateFamilyMemberFragment : LifeCycleFragment(), ItemSelectionListen
     private fun hideIfRelationSelf(relationWithHouseholdHead: RelationObj) {
         // The match ignores case, and labelEn must be non-null here because the result is
         // unwrapped with !!.
-        if (relationWithHouseholdHead.labelEn?.toLowerCase()?.equals(SELF)!!) {
+        if (relationWithHouseholdHead.labelEn?.lowercase()?.equals(SELF)!!) {
             binding.relationWrapper.visibility = View.GONE
         }
     }

@@ -361,7 +361,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
                     getMeasurementsForGraph(GlucoseTagEnum.getTimePeriod(glucoseTag))
                 } else {
                     glucoseTag = it
-                    getMeasurementsForGraph(GlucoseTagEnum.getTimePeriod(glucoseTag)?.toUpperCase())
+                    getMeasurementsForGraph(GlucoseTagEnum.getTimePeriod(glucoseTag)?.uppercase())
                 }
             }, items = GlucoseTagEnum.getTagList(mActivity!!)
         )

@@ -74,15 +74,15 @@ class MedicalRecordTabHolderFragment : LifeCycleFragment() {
         mPagerAdapter = ViewPagerAdapter(childFragmentManager)
         mPagerAdapter?.addFrag(
             MeasurementListFragment_.builder().build(),
-            getString(R.string.label_screening_report).toUpperCase()
+            getString(R.string.label_screening_report).uppercase()
         )
         mPagerAdapter?.addFrag(
             PrescriptionListFragment_.builder().build(),
-            getString(R.string.label_prescription).toUpperCase()
+            getString(R.string.label_prescription).uppercase()
         )
         mPagerAdapter?.addFrag(
             LabReportListFragment_.builder().build(),
-            getString(R.string.label_lab_report).toUpperCase()
+            getString(R.string.label_lab_report).uppercase()
         )
         binding?.viewPager?.adapter = mPagerAdapter
         binding?.mTabLayout?.setupWithViewPager(binding?.viewPager)
