@@ -12,6 +12,14 @@ object Config {
     val RELEASE = BuildConfig.BUILD_TYPE.contentEquals("release")
     val FILL_DATA = DEBUG
 
+    /**
+     * The one server setting: the base URL (ending in "/") of the host that serves the backend, the
+     * maps web services and the patient monitor, from the system property "app.server.url". Unset,
+     * each client keeps its own release host.
+     */
+    val SERVER_URL: String?
+        get() = System.getProperty("app.server.url")
+
 
     /**
      * Setters are private and never called here, so these values stay fixed.

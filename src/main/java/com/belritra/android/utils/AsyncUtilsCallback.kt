@@ -1,0 +1,5 @@
+package com.belritra.android.utils
+
+interface AsyncUtilsCallback<T> {
+    fun result(result: T)
+}
