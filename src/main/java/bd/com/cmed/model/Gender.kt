@@ -1,0 +1,6 @@
+package bd.com.cmed.model
+
+enum class Gender {
+    MALE,
+    FEMALE
+}
