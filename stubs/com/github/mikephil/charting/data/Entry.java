@@ -1,0 +1,27 @@
+// Stand-in for com.github.mikephil.charting.data.Entry (MPAndroidChart, not served by any
+// registry): one point of a line, with the object it was made from.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+    private final Object data;
+
+    public Entry(float x, float y, Object data) {
+        this.x = x;
+        this.y = y;
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
