@@ -85,8 +85,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Applies the dirty expressions to the views. */
     protected abstract void executeBindings();
 
-    /** A registered observable changed; true when that made an expression dirty. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * A registered observable changed; true when that made an expression dirty. A binding that
+     * registers no observable (some checked-in ones don't override this) has nothing to mark.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /**
      * Schedules executePendingBindings on the main looper, once however often it is asked. An
