@@ -1,0 +1,8 @@
+package com.belritra.android.measurement.callback
+
+/**
+ * A form that checks its own fields before it submits them.
+ */
+interface FormValidationCallback {
+    fun isAllFieldsValid(): Boolean
+}
