@@ -23,7 +23,7 @@ public class ItemRecentHealthTreandBindingImpl extends ItemRecentHealthTreandBin
         sViewsWithIds = new android.util.SparseIntArray();
         // resultWrapper has no binding expression but is still handed to the base class as
         // bindings[9]. Registering its id at index 9 is what lets mapBindings place it there.
-        sViewsWithIds.put(R.id_2.resultWrapper, 9);
+        sViewsWithIds.put(R.id.resultWrapper, 9);
     }
     // views
     @NonNull

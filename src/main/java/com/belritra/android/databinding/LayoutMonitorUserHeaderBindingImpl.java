@@ -26,9 +26,9 @@ public class LayoutMonitorUserHeaderBindingImpl extends LayoutMonitorUserHeaderB
         // These three views have ids but no bound expressions; they take slots 4 to 6, after the
         // root (0) and the three text views (1 to 3).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.civUser, 4);
-        sViewsWithIds.put(R.id_2.ivDropArrow, 5);
-        sViewsWithIds.put(R.id_2.llAge, 6);
+        sViewsWithIds.put(R.id.civUser, 4);
+        sViewsWithIds.put(R.id.ivDropArrow, 5);
+        sViewsWithIds.put(R.id.llAge, 6);
     }
     // views
     @NonNull

@@ -111,11 +111,11 @@ object DialogUtils {
                 } else if (any is Company) {
                     listener?.let {
                         // The listener gets a new Company built from the view: the tvId text
-                        // becomes `id` and the checkbox's selected state, as a string, becomes
-                        // `companyEndDate`.
+                        // becomes `companyName` and the checkbox's selected state, as a string,
+                        // becomes `companyUuid`, where the settings screen reads it.
                         val companyName = view.findViewById<TextView>(R.id.tvId).text.toStringOrNull()
                         val companyEndDate = view.findViewById<AppCompatCheckBox>(R.id.cbDoNotAskAgain).isSelected.toString()
-                        listener.onClickPositiveButton(Company(companyEndDate = companyEndDate, id = companyName))
+                        listener.onClickPositiveButton(Company(companyUuid = companyEndDate, companyName = companyName))
                     }
                     dialog.dismiss()
                 } else {

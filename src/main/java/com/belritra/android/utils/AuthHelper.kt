@@ -18,7 +18,7 @@ object AuthHelper {
 
         // The token is read back after put. If it is null, user is null and every field below is
         // overwritten with null.
-        val user = pref.accessToken().get()?.let { loggedUser(it) }
+        val user = pref.accessToken().get()?.let { it.loggedUser() }
         val userObj = ObjectConverter.stringToUserObject(pref.userObject().get())
         // The fields are assigned even when user is null, so a failed lookup clears the saved
         // identity.

@@ -19,16 +19,16 @@ class CalendarUtil
  */
 private constructor() {
 
-    fun getCurrentDay(): Int {
+    val currentDay: Int get() {
         return Calendar.getInstance().get(Calendar.DATE)
     }
 
-    fun getCurrentMonth(): Int {
+    val currentMonth: Int get() {
         // Calendar.MONTH is zero-based, so January returns 0.
         return Calendar.getInstance().get(Calendar.MONTH)
     }
 
-    fun getCurrentYear(): Int {
+    val currentYear: Int get() {
         return Calendar.getInstance().get(Calendar.YEAR)
     }
 
@@ -307,6 +307,7 @@ private constructor() {
          *
          * @return Instance of CalendarUtil Class
          */
+        @get:JvmName("instance")
         val instance: CalendarUtil
             get() {
                 if (mInstance == null) {
@@ -316,5 +317,8 @@ private constructor() {
                 }
                 return mInstance!!
             }
+
+        @JvmStatic
+        fun getInstance(): CalendarUtil = instance
     }
 }

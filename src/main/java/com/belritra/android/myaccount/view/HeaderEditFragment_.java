@@ -82,9 +82,9 @@ public final class HeaderEditFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        View _id_btnClose = hasViews.internalFindViewById(R.id_2.btnClose);
+        View _id_btnClose = hasViews.internalFindViewById(R.id.btnClose);
         // The save button's id is bound to confirmClicked.
-        View _id_btnConfirm = hasViews.internalFindViewById(R.id_2.btnSave);
+        View _id_btnConfirm = hasViews.internalFindViewById(R.id.btnSave);
         View _id_llBloodGroup = hasViews.internalFindViewById(R.id.llBloodGroup);
         View _id_llGender = hasViews.internalFindViewById(R.id.llGender);
         if (_id_btnClose!= null) {

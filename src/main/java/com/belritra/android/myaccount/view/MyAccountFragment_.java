@@ -84,20 +84,20 @@ public final class MyAccountFragment_
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Ids missing from the layout give null, and their icons are left without a handler.
-        View _id_ivNameEdit = hasViews.internalFindViewById(R.id_2.ivNameEdit);
-        View _id_ivHeightEdit = hasViews.internalFindViewById(R.id_2.ivHeightEdit);
-        View _id_ivDateOfBirthEdit = hasViews.internalFindViewById(R.id_2.ivDateOfBirthEdit);
-        View _id_ivEmailEdit = hasViews.internalFindViewById(R.id_2.ivEmailEdit);
-        View _id_ivNIDEdit = hasViews.internalFindViewById(R.id_2.ivNIDEdit);
-        View _id_ivOccupationEdit = hasViews.internalFindViewById(R.id_2.ivOccupationEdit);
-        View _id_ivOrganizationEdit = hasViews.internalFindViewById(R.id_2.ivOrganizationEdit);
-        View _id_ivDiabetesEdit = hasViews.internalFindViewById(R.id_2.ivDiabetesEdit);
-        View _id_ivBpEdit = hasViews.internalFindViewById(R.id_2.ivBpEdit);
-        View _id_ivCOPDEdit = hasViews.internalFindViewById(R.id_2.ivCOPDEdit);
-        View _id_ivCancerEdit = hasViews.internalFindViewById(R.id_2.ivCancerEdit);
-        View _id_ivCVDEdit = hasViews.internalFindViewById(R.id_2.ivCVDEdit);
-        View _id_ivPresentAddressEdit = hasViews.internalFindViewById(R.id_2.ivPresentAddressEdit);
-        View _id_ivPermanentAddressEdit = hasViews.internalFindViewById(R.id_2.ivPermanentAddressEdit);
+        View _id_ivNameEdit = hasViews.internalFindViewById(R.id.ivNameEdit);
+        View _id_ivHeightEdit = hasViews.internalFindViewById(R.id.ivHeightEdit);
+        View _id_ivDateOfBirthEdit = hasViews.internalFindViewById(R.id.ivDateOfBirthEdit);
+        View _id_ivEmailEdit = hasViews.internalFindViewById(R.id.ivEmailEdit);
+        View _id_ivNIDEdit = hasViews.internalFindViewById(R.id.ivNIDEdit);
+        View _id_ivOccupationEdit = hasViews.internalFindViewById(R.id.ivOccupationEdit);
+        View _id_ivOrganizationEdit = hasViews.internalFindViewById(R.id.ivOrganizationEdit);
+        View _id_ivDiabetesEdit = hasViews.internalFindViewById(R.id.ivDiabetesEdit);
+        View _id_ivBpEdit = hasViews.internalFindViewById(R.id.ivBpEdit);
+        View _id_ivCOPDEdit = hasViews.internalFindViewById(R.id.ivCOPDEdit);
+        View _id_ivCancerEdit = hasViews.internalFindViewById(R.id.ivCancerEdit);
+        View _id_ivCVDEdit = hasViews.internalFindViewById(R.id.ivCVDEdit);
+        View _id_ivPresentAddressEdit = hasViews.internalFindViewById(R.id.ivPresentAddressEdit);
+        View _id_ivPermanentAddressEdit = hasViews.internalFindViewById(R.id.ivPermanentAddressEdit);
         if (_id_ivNameEdit!= null) {
             _id_ivNameEdit.setOnClickListener(new View.OnClickListener() {
 

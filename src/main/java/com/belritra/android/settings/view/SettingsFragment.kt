@@ -150,7 +150,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
     fun rlCompanyWrapper() {
         DialogUtils.openButtonDialog(
             mActivity!!,
-            Company(doNotShowAgain = pref.doNotAskForUserCompanyAgain()?.get().toString(), companyName = pref.userCompany()?.get()),
+            Company(companyUuid = pref.doNotAskForUserCompanyAgain()?.get().toString(), companyName = pref.userCompany()?.get()),
             viewModel.companyList,
             object : DialogSelectionCallback {
                 override fun onClickPositiveButton(data: Any?) {

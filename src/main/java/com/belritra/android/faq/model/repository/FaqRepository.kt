@@ -41,4 +41,8 @@ class FaqRepository: FaqDataSource {
     override fun getFaqListByTypeId(typeId: Int): List<FaqQuestion>? {
         return faqDao?.getFaqListByTypeId(typeId)
     }
+
+    fun addFaqList(faqList: List<FaqQuestion>): LongArray? {
+        return faqDao?.insert(faqList)
+    }
 }

@@ -1,0 +1,23 @@
+package com.belritra.android.generated.callback;
+
+/**
+ * Hands a swipe-to-refresh to its binding, with the source id given here.
+ */
+public final class OnRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnRefreshListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onRefresh() {
+        mListener._internalCallbackOnRefresh(mSourceId );
+    }
+
+    public interface Listener {
+        void _internalCallbackOnRefresh(int sourceId );
+    }
+}
