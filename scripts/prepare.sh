@@ -13,6 +13,17 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' sources-left-out.txt | while read -r pat
   ( cd "$T/src" && for f in $pattern; do [ -e "$f" ] && rm -rf "$f"; done ) || true
 done
 
+# 1b. target/test-src: src/test/java less the tests left out (tests-left-out.txt, same form), so a
+#     test whose code under test is still left out waits without breaking the test build.
+rm -rf "$T/test-src"; mkdir -p "$T/test-src"
+if [ -d src/test/java ]; then cp -al src/test/java/. "$T/test-src/"; fi
+if [ -f tests-left-out.txt ]; then
+  sed -e 's/#.*//' -e 's/[[:space:]]*$//' tests-left-out.txt | while read -r pattern; do
+    [ -z "$pattern" ] && continue
+    ( cd "$T/test-src" && for f in $pattern; do [ -e "$f" ] && rm -rf "$f"; done ) || true
+  done
+fi
+
 # 2. The AARs: classes into target/classes, res/ and package name kept for aapt.
 mkdir -p "$T/classes" "$T/aar"
 packages=(); resdirs=()

@@ -347,8 +347,8 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
             // The fetch also runs when only the contact is missing. In that case the upazila id
             // may still be null or -1 and is passed on unchanged.
             facilityAsync?.getFacilities(
-                facilityType = FacilityEnum.UPAZILA_HEALTH_COMPLEX.code,
-                upazilaId = pref.userUpazilaId().get()
+                code = FacilityEnum.UPAZILA_HEALTH_COMPLEX.code,
+                thanaId = pref.userUpazilaId().get()
             )
         }
     }

@@ -36,10 +36,10 @@ open class FirebaseTokenHelper {
     private fun sendFirebaseTokenToServer(token: String?) {
         saveFirebaseToken(token)
         AuthAsyncImpl_.getInstance_(App_.getInstance()).firebaseTokenToServer(object : AuthAsync.FirebaseTokenCallback {
-            override fun onFirebaseTokenSendSuccess() {
+            override fun firebaseTokenSendSuccess() {
             }
 
-            override fun onFirebaseTokenSendFailed(exception: CmedException) {
+            override fun firebaseTokenSendFailed() {
             }
         })
     }

@@ -18,7 +18,7 @@ object AuthHelper {
 
         // The token is read back after put. If it is null, user is null and every field below is
         // overwritten with null.
-        val user = pref.accessToken().get()?.let { loggedUser(it) }
+        val user = pref.accessToken().get()?.loggedUser()
         val userObj = ObjectConverter.stringToUserObject(pref.userObject().get())
         // The fields are assigned even when user is null, so a failed lookup clears the saved
         // identity.
@@ -70,7 +70,7 @@ object AuthHelper {
         user.hasCVD = profile.hasCardiovascularDisease
         user.hasCOPD = profile.hasCopd
         // Corporate is true only for a non-empty employee id.
-        user.corporate = !profile.companyEmployeeId.isNullOrEmpty()
+        user.isCorporate = !profile.companyEmployeeId.isNullOrEmpty()
         user.corporateId = profile.companyEmployeeId
         user.bloodGroup = profile.bloodGroup
         user.profilePhoto = null

@@ -100,7 +100,7 @@ fun User.mergeWithProfile(profile: Profile): User {
     hasCancer = profile.hasCancer
     hasCVD = profile.hasCardiovascularDisease
     hasCOPD = profile.hasCopd
-    corporate = !profile.companyEmployeeId.isNullOrEmpty()
+    isCorporate = !profile.companyEmployeeId.isNullOrEmpty()
     corporateId = profile.companyEmployeeId
     bloodGroup = profile.bloodGroup
     // The photo is always cleared, whatever the profile holds.

@@ -85,7 +85,7 @@ fun User.toFamilyMember(familyMember: FamilyMember? = null) = (familyMember ?: F
     it.nidNumber = nid?.toLongOrNull()
     it.primaryOccupation = occupation?.toIntOrNull()
     // An explicit age wins; otherwise it is computed from the birthday.
-    it.age = age ?: CalendarUtil.getInstance().getAgeFromTimeInMillis(birthday)
+    it.age = age ?: CalendarUtil.instance.getAgeFromTimeInMillis(birthday)
     it.gender = gender?.toIntOrNull()
     it.hypertensive = hasHighBp
     it.hasCancer = hasCancer
@@ -108,7 +108,7 @@ fun FamilyMember.toUser(user: User? = null) = (user ?: User()).also {
     it.lastName = lastNameEn
     it.nid = nidNumber?.toString()
     it.occupation = primaryOccupation?.toString()
-    it.age = age ?: CalendarUtil.getInstance().getAgeFromTimeInMillis(birthday)
+    it.age = age ?: CalendarUtil.instance.getAgeFromTimeInMillis(birthday)
     it.gender = gender?.toString()
     it.hasHighBp = hypertensive
     it.hasCancer = hasCancer

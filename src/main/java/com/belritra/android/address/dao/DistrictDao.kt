@@ -21,5 +21,5 @@ interface DistrictDao{
     fun getDistrictById(districtId: Int): District?
 
     @Query("SELECT * FROM table_district WHERE divisionId = :divisionId")
-    fun getDistrictListByDivisionId(divisionId: Int): List<District?>
+    fun getDistrictListByDivisionId(divisionId: Int): List<District>
 }

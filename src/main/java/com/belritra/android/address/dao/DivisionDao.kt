@@ -20,11 +20,11 @@ interface DivisionDao{
      * Unfiltered, so it returns every stored division.
      */
     @Query("SELECT * FROM table_division")
-    fun getDivisionList(): List<Division?>?
+    fun getDivisionList(): MutableList<Division>?
 
     @Query("SELECT * FROM table_division WHERE id = :divisionId")
     fun getDivisionById(divisionId: Int): Division?
 
     @Query("SELECT * FROM table_division WHERE countryId = :countryId")
-    fun getDivisionsByCountryId(countryId: Int): List<Division?>?
+    fun getDivisionsByCountryId(countryId: Int): MutableList<Division>?
 }

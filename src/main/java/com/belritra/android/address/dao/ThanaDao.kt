@@ -20,5 +20,5 @@ interface ThanaDao{
     fun getThanaById(thanaId: Int): Thana?
 
     @Query("SELECT * FROM table_thana WHERE districtId = :districtId")
-    fun getThanaListByDistrictId(districtId: Int): List<Thana?>
+    fun getThanaListByDistrictId(districtId: Int): MutableList<Thana>
 }

@@ -22,5 +22,5 @@ interface UnionDao{
     fun getUnionById(unionId: Int): Union?
 
     @Query("SELECT * FROM table_union WHERE upazilaId = :thanaId")
-    fun getUnionListByThanaId(thanaId: Int): List<Union?>
+    fun getUnionListByThanaId(thanaId: Int): MutableList<Union>
 }

@@ -50,7 +50,7 @@ class DistrictRepository : DistrictDataSource {
          */
         init {
             val database = CmedUserDatabase.getInstance()
-            districtDao = database?.getDistrictDao()
+            districtDao = database?.districtDao
             remoteDataSource = DistrictRemoteDataSourceImpl()
         }
 

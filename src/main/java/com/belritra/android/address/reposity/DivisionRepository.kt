@@ -19,7 +19,7 @@ class DivisionRepository : DivisionDataSource {
          * Resolved once, when the companion loads. If the database instance is null, reads return
          * null and inserts are skipped.
          */
-        private val divisionDao: DivisionDao? = CmedUserDatabase.getInstance()?.getDivisionDao()
+        private val divisionDao: DivisionDao? = CmedUserDatabase.getInstance()?.divisionDao
         private val remoteDataSource: DivisionRemoteDataSource = DivisionRemoteDataSourceImpl()
 
         /**

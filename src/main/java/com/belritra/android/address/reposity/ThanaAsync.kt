@@ -27,7 +27,7 @@ interface ThanaAsync {
 
     interface ThanaListCallback {
 
-        fun onLoadThanaListSuccess(thanaList: MutableList<Thana>)
+        fun onLoadThanaListSuccess(thanaList: List<Thana>)
 
         fun onLoadThanaListFailed(exception: CmedException)
     }

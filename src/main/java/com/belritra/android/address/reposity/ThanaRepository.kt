@@ -19,7 +19,7 @@ class ThanaRepository : ThanaDataSource {
          * Resolved once, when the companion loads. If it is null, reads return null and inserts
          * are skipped.
          */
-        private val thanaDao: ThanaDao? = CmedUserDatabase.getInstance()?.getThanaDao()
+        private val thanaDao: ThanaDao? = CmedUserDatabase.getInstance()?.thanaDao
         private val remoteDataSource: ThanaRemoteDataSource = ThanaRemoteDataSourceImpl()
 
         /**

@@ -27,7 +27,7 @@ interface UnionAsync {
 
     interface UnionListCallback {
 
-        fun onLoadUnionListSuccess(unionList: MutableList<Union>)
+        fun onLoadUnionListSuccess(unionList: List<Union>)
 
         fun onLoadUnionListFailed(exception: CmedException)
     }

@@ -19,7 +19,7 @@ class UnionRepository : UnionDataSource {
          * Resolved once, when the companion loads. If it is null, reads return null and inserts
          * are skipped.
          */
-        private val unionDao: UnionDao? = CmedUserDatabase.getInstance()?.getUnionDao()
+        private val unionDao: UnionDao? = CmedUserDatabase.getInstance()?.unionDao
         private val remoteDataSource: UnionRemoteDataSource = UnionRemoteDataSourceImpl()
 
         /**

@@ -64,7 +64,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application), 
 
     override fun onLoginSuccess(loginResponse: LoginResponse) {
 
-        val loggedUser: LoggedUser? = loggedUser(loginResponse.accessToken)
+        val loggedUser: LoggedUser? = loginResponse.accessToken.loggedUser()
         var valid = false
         val grantedAuthority: List<String>? = loggedUser?.authorities
 

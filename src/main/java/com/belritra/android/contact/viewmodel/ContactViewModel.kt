@@ -45,7 +45,7 @@ class ContactViewModel(application: Application) : AndroidViewModel(application)
             name?.get(),
             email?.get(),
             query?.get(),
-            userId = user.userId
+            feedbackFrom = user.userId
         )
         // This object is passed twice: once for the result and once to be told a token refresh is
         // required.

@@ -39,10 +39,10 @@ class FacilitiyRepository {
     companion object {
         private var mRepository: FacilitiyRepository? = null
         /**
-         * Read once when the companion is first used. `CmedUserDatabase.instance` must already be
+         * Read once when the companion is first used. `CmedUserDatabase.getInstance()` must already be
          * set then, or `!!` throws.
          */
-        private val mDao: FacilityDao = CmedUserDatabase.instance!!.facilityDao
+        private val mDao: FacilityDao = CmedUserDatabase.getInstance()!!.facilityDao
 
         /**
          * Synchronized so that two threads calling at the same time still share one instance.

@@ -105,7 +105,7 @@ class HomeViewModel(application: Application) : UserHeaderViewModel(application)
 
     private fun loadFacility() {
         facilityAsync?.getFacilities(ReferralEnum.TELEMEDICINE.name, object : FacilityAsync.FacilityListCallback {
-            override fun onReceivedRemoteFacilities(facilities: List<Facility?>) {
+            override fun onReceivedRemoteFacilities(facilities: List<Facility>) {
                 // Only the first facility is kept. On an empty result or an error, facility stays
                 // a blank Facility(), and its serverId is what initRefer sends.
                 if (facilities.isEmpty().not()) {

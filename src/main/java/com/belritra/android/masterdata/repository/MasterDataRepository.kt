@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
 
 class MasterDataRepository private constructor() : MasterDataSource {
 
-    override fun getAllMasterDataByType(type: Int): List<MasterData>? {
+    override fun getAllMasterDataByType(type: Int): MutableList<MasterData>? {
         return localDataSource?.getAllMasterDataByType(type)
     }
 

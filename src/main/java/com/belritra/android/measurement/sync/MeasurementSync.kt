@@ -74,7 +74,7 @@ class MeasurementSync : MeasurementAsync.MeasurementListCallback,
                 }
                 // Locale.ENGLISH keeps the case mapping independent of the device locale. Null
                 // tags stay null.
-                it.tag = it.tag?.toUpperCase(Locale.ENGLISH)
+                it.tag = it.tag?.uppercase(Locale.ENGLISH)
             }
             /* Sync Data */
             measurementAsync?.addMeasurementListRemote(measurementList, this, this)

@@ -19,7 +19,7 @@ class ArticleRepository private constructor() : ArticleDataSource {
          * DAO stays null for the life of the process.
          */
         init {
-            articleProviderDao = CmedUserDatabase.getInstance()?.getArticleDao()
+            articleProviderDao = CmedUserDatabase.getInstance()?.articleDao
         }
 
 

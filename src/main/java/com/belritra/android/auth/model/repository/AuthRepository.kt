@@ -193,7 +193,7 @@ class AuthRepository : AuthDataSource {
          * This is evaluated once, when the companion object is first initialised. It stays null if
          * the database instance is null.
          */
-        private var userDao: UserDao? = CmedUserDatabase.getInstance()?.getUserDao()
+        private var userDao: UserDao? = CmedUserDatabase.getInstance()?.userDao
 
 
         @Synchronized

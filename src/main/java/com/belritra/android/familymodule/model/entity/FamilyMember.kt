@@ -128,14 +128,14 @@ data class FamilyMember(
     // --- English ---
     private fun nameEnglish(): String {
         // This returns an empty string, never null, when mergeName yields null.
-        return mergeName(firstNameEn, lastNameEn) ?: ""
+        return firstNameEn.mergeName(lastNameEn) ?: ""
     }
 
     // --- Bengali ---
     private fun nameBengali(): String {
         // Only a null merge falls back to English. A Bengali name that trims to an empty string is
         // returned as the empty string.
-        return mergeName(firstNameBn, lastNameBn)?.trim() ?: nameEnglish()
+        return firstNameBn.mergeName(lastNameBn)?.trim() ?: nameEnglish()
     }
 
     // Like fullName, this follows the current language and is not stored.
@@ -177,7 +177,7 @@ data class FamilyMember(
                     // The !! is needed because birthday is a mutable property and cannot be
                     // smart-cast after the null check.
                     val calculatedAge =
-                        CalendarUtil.getInstance().getAgeFromTimeInMillis(birthday!!)
+                        CalendarUtil.instance.getAgeFromTimeInMillis(birthday!!)
                     if (Language.isEnglishSelected()) {
                         calculatedAge.toString()
                     } else {

@@ -17,7 +17,7 @@ import org.androidannotations.annotations.sharedpreferences.Pref
 
 @EBean
 open class FamilyMemberAsyncImpl : FamilyMemberAsync {
-    private val repository: FamilyMemberRepository = FamilyMemberRepository.instance
+    private val repository: FamilyMemberRepository = FamilyMemberRepository.getInstance()
     /**
      * Injected by the generated subclass, so it is usable only on the generated bean.
      */
@@ -35,7 +35,7 @@ open class FamilyMemberAsyncImpl : FamilyMemberAsync {
 
     @Background
     override fun getFamilyMemberListLocal(callback: FamilyMemberAsync.FamilyMemberListCallback) {
-        familyMemberListAwait(repository.familyMemberListLocal,callback)
+        familyMemberListAwait(repository.getFamilyMemberListLocal(),callback)
     }
 
     @Background

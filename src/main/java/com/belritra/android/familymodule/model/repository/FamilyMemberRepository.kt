@@ -50,12 +50,12 @@ class FamilyMemberRepository : FamilyMemberDataSource {
                 for (familyMember in response.body()?.familyMemberList!!) {
                     // The member whose id matches the stored main user is flagged, so the flag is
                     // rebuilt on each sync.
-                    if (familyMember.getUserId() == mainUser.getUserId()) familyMember.setMainUser(true)
-                    if (familyMember.getPhone() == null) {
+                    if (familyMember.userId == mainUser.userId) familyMember.isMainUser = true
+                    if (familyMember.phone == null) {
                         // A member without a phone takes the main user's cmed id in its place.
-                        familyMember.setPhone(mainUser.getCmedId())
+                        familyMember.phone = mainUser.cmedId
                     }
-                    familyMember.setAge(CalendarUtil.getInstance().getAgeFromTimeInMillis(familyMember.getBirthday()))
+                    familyMember.age = CalendarUtil.instance.getAgeFromTimeInMillis(familyMember.birthday)
                     localDataSource?.insert(familyMember)
                 }
             }
@@ -85,7 +85,7 @@ class FamilyMemberRepository : FamilyMemberDataSource {
             // A successful call with an empty body still stores the member that was sent, yet the
             // method returns null.
             if (response.body() == null) localDataSource?.insert(familyMember) else {
-                response.body()!!.setAge(CalendarUtil.getInstance().getAgeFromTimeInMillis(response.body()!!.getBirthday()))
+                response.body()!!.age = CalendarUtil.instance.getAgeFromTimeInMillis(response.body()!!.birthday)
                 localDataSource?.insert(response.body()!!)
             }
             return response.body()
@@ -101,7 +101,7 @@ class FamilyMemberRepository : FamilyMemberDataSource {
             if (response.body() == null) localDataSource?.insert(familyMember) else {
                 // The caller's age is kept rather than recomputed from the birthday, unless the
                 // caller left it null.
-                if (familyMember.getAge() != null) response.body()!!.setAge(familyMember.getAge())
+                if (familyMember.age != null) response.body()!!.age = familyMember.age
                 localDataSource?.insert(response.body()!!)
             }
             return response.body()

@@ -18,7 +18,7 @@ class FaqRepository: FaqDataSource {
          */
         init {
             val db = CmedUserDatabase.getInstance()
-            faqDao = db?.getFaqDao()
+            faqDao = db?.faqDao
         }
 
         /**

@@ -136,7 +136,7 @@ class HeaderRepository : HeaderDataSource {
             this == null -> modifiedValue = App_.getInstance().getString(R.string.label_nan)
             // Lowercased with the ENGLISH locale, so enum names must be lowercase to match;
             // unknown text becomes label_others.
-            position == null -> when (this.toLowerCase(Locale.ENGLISH)) {
+            position == null -> when (this.lowercase(Locale.ENGLISH)) {
                 GenderEnum.MALE.gender -> modifiedValue = App_.getInstance().getString(R.string.label_male)
                 GenderEnum.MALE.genderFull -> modifiedValue = App_.getInstance().getString(R.string.label_male)
                 GenderEnum.FEMALE.gender -> modifiedValue = App_.getInstance().getString(R.string.label_female)

@@ -226,12 +226,12 @@ class User(
 
     // Gives an empty string when mergeName gives null, so getFullName never returns null.
     private fun nameEnglish(): String {
-        return mergeName(firstName, lastName) ?: ""
+        return firstName.mergeName(lastName) ?: ""
     }
 
     // Falls back to the English pair when mergeName gives null for the Bengali pair.
     private fun nameBengali(): String {
-        return mergeName(firstNameBn, lastNameBn) ?: nameEnglish()
+        return firstNameBn.mergeName(lastNameBn) ?: nameEnglish()
     }
 
 

@@ -27,7 +27,7 @@ class MeasurementRepository : MeasurementDataSource, VersionChecker() {
             // Runs once, when the companion is first touched. If the database instance is null
             // then, the DAO stays null: reads below return null, and writes hit !! and fall into
             // their catch blocks.
-            measurementDao = CmedUserDatabase.getInstance()?.getCMEDMeasurementDao()
+            measurementDao = CmedUserDatabase.getInstance()?.cMEDMeasurementDao
             remoteDataSource = MeasurementRemoteDataSource()
         }
 

@@ -39,7 +39,7 @@ class ServiceTypeRepository : ServiceTypeDataSource {
         private var serviceTypeDao: ServiceTypeDao? = null
 
         init {
-            serviceTypeDao = CmedUserDatabase.getInstance()?.getServiceTypeDao()
+            serviceTypeDao = CmedUserDatabase.getInstance()?.serviceTypeDao
         }
 
         /**

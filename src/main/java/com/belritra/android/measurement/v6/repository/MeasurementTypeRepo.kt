@@ -13,7 +13,7 @@ class MeasurementTypeRepo : MeasurementTypeDataSource {
          * The DAO is fetched once, when the companion object first loads, so the database instance
          * must already exist by then; the `!!` throws if it is null.
          */
-        private var mDao: MeasurementTypeDao? = CmedUserDatabase.getInstance()!!.getMeasurementType()
+        private var mDao: MeasurementTypeDao? = CmedUserDatabase.getInstance()!!.measurementType
 
         @JvmStatic
         @Synchronized fun getInstance(): MeasurementTypeRepo {

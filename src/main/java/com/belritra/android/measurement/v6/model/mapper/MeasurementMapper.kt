@@ -49,7 +49,7 @@ object MeasurementMapper {
             if (!item.tags.isNullOrEmpty()) {
                 // Only the first tag is kept, uppercased with the English locale so the device
                 // language cannot change the letters.
-                tag = item.tags!![0].code?.toUpperCase(Locale.ENGLISH)
+                tag = item.tags!![0].code?.uppercase(Locale.ENGLISH)
             }
             inputs = getInputFromMeasurement(item, measurementType)
             result = getResultFromMeasurement(item, measurementType)
