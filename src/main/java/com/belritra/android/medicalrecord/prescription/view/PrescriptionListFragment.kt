@@ -95,11 +95,11 @@ open class PrescriptionListFragment : LifeCycleFragment(), SwipeRefreshLayout.On
             viewLifecycleOwner!!,
             Observer<PrescriptionAndLabReportBaseItem> {
                 // Type 1 opens a prescription and type 0 a lab report. Any other type is ignored.
-                if (it.getItemType() == 1) {
+                if (it.itemType == 1) {
                     val data = PrescriptionFragment_.builder().prescription(it as Prescription).build()
                     FragmentLoader.replaceFragment(activity, data, null, true)
                 }
-                else if (it.getItemType() == 0) {
+                else if (it.itemType == 0) {
                     val data = LabReportFragment_.builder().labReport(it as LabReport).build()
                     FragmentLoader.replaceFragment(activity, data, null, true)
                 }

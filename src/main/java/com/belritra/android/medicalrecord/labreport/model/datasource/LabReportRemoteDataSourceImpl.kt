@@ -83,23 +83,21 @@ class LabReportRemoteDataSourceImpl : LabReportRemoteDataSource {
         fileType: String,
         name: String
     ): Response<LabReport>? {
-        // Report details are sent as separate multipart fields next to the file. reportName goes
-        // out as reportSubject, the name argument becomes labReportName, and facilityName goes out
-        // as facility.
+        // Report details are sent as query parameters next to the file part.
         return  try {
             val response = WebServiceClient.getClient().create(
                 LabReportEndPoint::class.java
             ).uploadLabReport(
                 file = file,
-                authToken =  accessToken,
-                memberUserId =  userId,
-                labReportType = fileType,
-                labReportName = name,
+                accessToken =  accessToken,
+                userId =  userId,
+                fileType = fileType,
+                name = name,
                 doctorName = labReport.doctorName,
-                facility = labReport.facilityName,
+                facilityName = labReport.facilityName,
                 prescriptionDate = labReport.prescriptionDate,
                 reportDate = labReport.reportDate,
-                reportSubject = labReport.reportName,
+                reportName = labReport.reportName,
                 labName = labReport.labName
             ).execute()
             Log.e(TAG, "response: $response")

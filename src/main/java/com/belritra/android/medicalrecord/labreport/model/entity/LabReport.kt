@@ -101,5 +101,5 @@ data class LabReport(
     /**
      * Lab reports always report item type 0.
      */
-    override fun getItemType(): Int =  0
+    override val itemType: Int get() =  0
 }

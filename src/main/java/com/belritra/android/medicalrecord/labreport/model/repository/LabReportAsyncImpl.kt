@@ -24,7 +24,7 @@ open class LabReportAsyncImpl : LabReportAsync {
      */
     @Pref
     lateinit var pref: AppPreference_
-    private val repository = LabReportRepository.instance
+    private val repository = LabReportRepository.getInstance()
 
     @Background
     override fun uploadLabReport(labReport: LabReport, callback: LabReportAsync.LabReportUploadCallback, file: MultipartBody.Part, userId: Long, fileType: String, name: String, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback) {
@@ -83,14 +83,14 @@ open class LabReportAsyncImpl : LabReportAsync {
 
     @Background
     override fun getLabReportListFromRemote(pageNumber: Int, callback: LabReportAsync.LabReportListFetchFromServerCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback, searchParam: String?) {
-        val responseDTO = repository.getLabReportListFromRemote(pref.accessToken().get(), pageNumber, newTokenRequireCallback)
+        val responseDTO = repository.getLabReportListFromRemote(pref.accessToken().get(), pageNumber.toLong(), newTokenRequireCallback)
 
         getLabReportListRemoteAwait(responseDTO, callback)
     }
 
     @Background
     override fun getLabReportListByMemberUserIdFromRemote(userId: Long, pageNumber: Int, callback: LabReportAsync.LabReportListFetchFromServerCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback) {
-        val responseDTO = repository.getLabReportListByMemberUserIdFromRemote(userId, pref.accessToken().get(), pageNumber, newTokenRequireCallback)
+        val responseDTO = repository.getLabReportListByMemberUserIdFromRemote(userId, pref.accessToken().get(), pageNumber.toLong(), newTokenRequireCallback)
 
         getLabReportListRemoteAwait(responseDTO, callback)
     }

@@ -22,7 +22,7 @@ interface PrescriptionDao {
      * A row whose primary key already exists is overwritten; the row ids come back.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(prescriptionList: MutableList<Prescription>): List<Long>?
+    fun insert(prescriptionList: List<Prescription>): List<Long>?
 
     @Query("SELECT * FROM table_prescription WHERE patientId = :userId ORDER BY createdAt DESC LIMIT 200")
     fun getAllPrescriptionByMemberUserId(userId: Long): MutableList<Prescription>

@@ -15,22 +15,22 @@ interface PrescriptionDataSource {
     /**
      * Reads local rows for one patient id.
      */
-    fun getAllMedicineByMemberUserId(userId: Long): MutableList<Prescription>?
+    fun getAllMedicineByMemberUserId(userId: Long): List<Prescription>?
 
-    fun getAllPrescriptionByMemberUserId(userId: Long): MutableList<Prescription>?
+    fun getAllPrescriptionByMemberUserId(userId: Long): List<Prescription>?
 
     fun getPrescriptionListByMemberUserIdFromRemote(
         patientId: Long,
         accessToken: String,
         pageNumber: Long,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?
-    ): Response<CMEDGetResponseDTO<MutableList<Prescription>>?>?
+    ): Response<CMEDGetResponseDTO<List<Prescription>>>?
 
     fun getPrescriptionListFromRemote(
         accessToken: String,
         pageNumber: Long,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
-    ): Response<CMEDGetResponseDTO<MutableList<Prescription>>?>?
+    ): Response<CMEDGetResponseDTO<List<Prescription>>>?
 
-    fun savePrescriptionListLocal(prescription: MutableList<Prescription>): List<Long>?
+    fun savePrescriptionListLocal(prescription: List<Prescription>): List<Long>?
 }

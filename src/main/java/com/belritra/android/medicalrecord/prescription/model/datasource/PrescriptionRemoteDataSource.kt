@@ -25,12 +25,12 @@ interface PrescriptionRemoteDataSource {
         accessToken: String,
         pageNumber: Long,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?
-    ): Response<CMEDGetResponseDTO<MutableList<Prescription>>?>?
+    ): Response<CMEDGetResponseDTO<List<Prescription>>>?
 
     fun getPrescriptionsFromRemote(
         accessToken: String,
         pageNumber: Long,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
-    ): Response<CMEDGetResponseDTO<MutableList<Prescription>>?>?
+    ): Response<CMEDGetResponseDTO<List<Prescription>>>?
 
 }

@@ -31,7 +31,7 @@ class PrescriptionRemoteDataSourceImpl :
         accessToken: String,
         pageNumber: Long,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?
-    ): Response<CMEDGetResponseDTO<MutableList<Prescription>>?>? {
+    ): Response<CMEDGetResponseDTO<List<Prescription>>>? {
         // An exception, such as a network or parsing failure, is logged and becomes a null return.
         // HTTP error statuses still come back as a Response.
         try {
@@ -53,7 +53,7 @@ class PrescriptionRemoteDataSourceImpl :
         accessToken: String,
         pageNumber: Long,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
-    ): Response<CMEDGetResponseDTO<MutableList<Prescription>>?>? {
+    ): Response<CMEDGetResponseDTO<List<Prescription>>>? {
 
         try {
             // Blocking call like the per-member fetch, with the same fixed 500 and the same null

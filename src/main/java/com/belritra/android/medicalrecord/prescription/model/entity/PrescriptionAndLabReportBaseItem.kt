@@ -3,8 +3,8 @@ package com.belritra.android.medicalrecord.prescription.model.entity
 import java.io.Serializable
 
 interface PrescriptionAndLabReportBaseItem : Serializable {
-    fun getItemType(): Int
-    fun getCreatedAt(): Long
+    val itemType: Int
+    val createdAt: Long
 
     /**
      * Expected return values of getItemType, telling lab reports from prescriptions.

@@ -24,7 +24,7 @@ class PrescriptionRepository : PrescriptionDataSource{
          * up, or the !! throws.
          */
         init {
-            prescriptionDao = MedicalReportRoomDatabase.getInstance()!!.prescriptionDao
+            prescriptionDao = MedicalReportRoomDatabase.getInstance()!!.getPrescriptionDao()
             remoteDataSource = PrescriptionRemoteDataSourceImpl()
         }
 
