@@ -16,13 +16,13 @@ fun User.populateRegistrationUser(): RegistrationUser = RegistrationUser(
         password = password,
         firstName = firstName,
         lastName = lastName,
-        birthday = dateOfBirth?.let { CalendarUtil.instance.getTimeInMillisFromDate(it, "dd MMM yyyy") },
+        dateOfBirth = dateOfBirth?.let { CalendarUtil.instance.getTimeInMillisFromDate(it, "dd MMM yyyy") },
         age = age,
         gender = gender,
         phone = contactNumber,
-        diabetic = isDiabetic,
+        isDiabetic = isDiabetic,
         bloodGroup = bloodGroup,
-        hasHyperTension = hasHighBp,
+        hasHighBp = hasHighBp,
         email = email
 )
 
@@ -41,7 +41,7 @@ fun User.populateProfile() = Profile(
         nationalId = nid,
         organizationName = organization,
         permanentAddressId = permanentAddressId,
-        profilePhoto = profilePhoto,
+        photo = profilePhoto,
         presentAddressId = presentAddressId,
         primaryOccupation = occupation,
         hasHyperTension = hasHighBp,

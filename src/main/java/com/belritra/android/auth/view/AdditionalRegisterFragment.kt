@@ -105,7 +105,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etDivision,
                 viewModel?.presentDivision!!,
-                viewModel?.getPresentDivisionList() as ArrayList<Any>,
+                viewModel?.presentDivisionList as ArrayList<Any>,
                 false,
                 viewModel,
                 1
@@ -118,7 +118,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etDistrict,
                 viewModel?.presentDistrict!!,
-                viewModel?.getPresentDistrictList() as ArrayList<Any>,
+                viewModel?.presentDistrictList as ArrayList<Any>,
                 false,
                 viewModel,
                 2
@@ -131,7 +131,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etThana,
                 viewModel?.presentThana!!,
-                viewModel?.getPresentThanaList() as ArrayList<Any>,
+                viewModel?.presentThanaList as ArrayList<Any>,
                 false,
                 viewModel,
                 3
@@ -144,7 +144,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etUnion,
                 viewModel?.presentUnion!!,
-                viewModel?.getPresentUnionList() as ArrayList<Any>,
+                viewModel?.presentUnionList as ArrayList<Any>,
                 false,
                 viewModel,
                 4
@@ -157,7 +157,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etPermanentDivision,
                 viewModel?.permanentDivision!!,
-                viewModel?.getPermanentDivisionList() as ArrayList<Any>,
+                viewModel?.permanentDivisionList as ArrayList<Any>,
                 true,
                 viewModel,
                 1
@@ -170,7 +170,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etPermanentDistrict,
                 viewModel?.permanentDistrict!!,
-                viewModel?.getPermanentDistrictList() as ArrayList<Any>,
+                viewModel?.permanentDistrictList as ArrayList<Any>,
                 true,
                 viewModel,
                 2
@@ -183,7 +183,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etPermanentThana,
                 viewModel?.permanentThana!!,
-                viewModel?.getPermanentThanaList() as ArrayList<Any>,
+                viewModel?.permanentThanaList as ArrayList<Any>,
                 true,
                 viewModel,
                 3
@@ -196,7 +196,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         PopupMenuProvider.showAddressPopup(
                 etPermanentUnion,
                 viewModel?.permanentUnion!!,
-                viewModel?.getPermanentUnionList() as ArrayList<Any>,
+                viewModel?.permanentUnionList as ArrayList<Any>,
                 true,
                 viewModel,
                 4
@@ -208,7 +208,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         if (isAllFieldsValid()) {
             // Loading is switched on here and switched off again by whichever register observer
             // fires.
-            viewModel?.isLoading()?.set(true)
+            viewModel?.isLoading?.set(true)
             viewModel?.setButtonClickable()
             viewModel?.register(registerUser)
         }
@@ -225,7 +225,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
     }
 
     private fun registerTokenSentSuccess(it: User) {
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
         FragmentLoader.replaceFragment(
             mActivity,
             RegisterVerifyFragment_.builder().mUser(it).withAdditionalInfo(true).build(),
@@ -234,7 +234,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
     }
 
     private fun registerTokenSentFailed(it: CmedException?) {
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
         // Only HTTP 409 is treated as an existing user, and this branch leaves the screen. A null
         // exception or any other code falls to the generic message and re-enables the button.
         if (it?.reasonCode != null && it.reasonCode == HttpURLConnection.HTTP_CONFLICT) {

@@ -80,8 +80,8 @@ class LoginFragment : LifeCycleFragment(), FormValidationCallback {
     }
 
     private fun initObservables() {
-        viewModel?.getLoginSuccessLiveEvent()?.observe(this, Observer { loginSuccess(it) })
-        viewModel?.getLoginFailLiveEvent()?.observe(this, Observer { loginFailed(it) })
+        viewModel?.loginSuccessLiveEvent?.observe(this, Observer { loginSuccess(it) })
+        viewModel?.loginFailLiveEvent?.observe(this, Observer { loginFailed(it) })
     }
 
     private fun loginSuccess(loginResponse: Any?) {
@@ -94,7 +94,7 @@ class LoginFragment : LifeCycleFragment(), FormValidationCallback {
         }else {
             ToastUtils.showLong(getString(R.string.label_something_went_wrong))
         }
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
     }
 
     private fun loginFailed(reasonCode: Int?) {
@@ -110,7 +110,7 @@ class LoginFragment : LifeCycleFragment(), FormValidationCallback {
                 else -> getString(R.string.label_something_went_wrong)
             }
             ToastUtils.showLong(message)
-            viewModel?.isLoading()?.set(false)
+            viewModel?.isLoading?.set(false)
         }
     }
 

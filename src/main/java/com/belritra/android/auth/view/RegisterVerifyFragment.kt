@@ -35,7 +35,7 @@ class RegisterVerifyFragment : LifeCycleFragment(), FormValidationCallback, Dial
 
     @JvmField
     @FragmentArg
-    protected var withAdditionalInfo: Boolean? = null
+    protected final var withAdditionalInfo: Boolean? = null
 
     private var binding: FragmentRegisterVerifyBinding? = null
 
@@ -47,8 +47,8 @@ class RegisterVerifyFragment : LifeCycleFragment(), FormValidationCallback, Dial
         viewModel = ViewModelProviders.of(this).get(RegisterVerifyViewModel::class.java)
 
         binding?.viewModel = viewModel
-        viewModel?.getUser()?.set(mUser)
-        viewModel?.getNeedToUpdateProfile()?.set(withAdditionalInfo ?: false)
+        viewModel?.user?.set(mUser)
+        viewModel?.needToUpdateProfile?.set(withAdditionalInfo ?: false)
         subscribeToObservers()
 
         return binding?.root
@@ -64,11 +64,11 @@ class RegisterVerifyFragment : LifeCycleFragment(), FormValidationCallback, Dial
     }
 
     private fun subscribeToObservers() {
-        viewModel?.getRegistrationSuccessLiveEvent()?.observe(this, Observer { registrationSuccessful() })
+        viewModel?.registrationSuccessLiveEvent?.observe(this, Observer { registrationSuccessful() })
     }
 
     private fun registrationSuccessful() {
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
         pref.isRegisterSuccess().put(true)
         ToastUtils.showLong(getString(R.string.label_sign_up_success_message))
         EventReceiver.getInstance().postEvent(4, null)

@@ -109,12 +109,12 @@ class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEv
         DialogUtils.openButtonDialog(
             activity!!,
             true,
-            callback = this,
-            dialogResource = DialogResource(
+            listener = this,
+            resource = DialogResource(
                 R.layout.dialog_time_limit_exceeded,
-                btnPositiveId = R.id.btnOk
+                positiveBtnId = R.id.btnOk
             ),
-            margin = 16
+            type = 16
         )
     }
 

@@ -47,7 +47,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
     var nid: ObservableField<String>? = ObservableField()
     var email: ObservableField<String>? = ObservableField()
     var occupation: ObservableField<String>? = ObservableField()
-    var occupationId: ObservableField<Int>? = ObservableField()
+    var occupationId: ObservableField<Int?>? = ObservableField()
     var organization: ObservableField<String>? = ObservableField()
     var presentDivision: ObservableField<String>? = ObservableField()
     var presentDistrict: ObservableField<String>? = ObservableField()

@@ -43,7 +43,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application), 
     fun login() {
         isLoading?.set(true)
         authAsync?.login(User(
-                username = userName?.get(),
+                cmedId = userName?.get(),
                 password = password?.get()
         ), this)
     }
@@ -53,7 +53,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application), 
         // 1 and clears the loading flag.
         if(result) {
             authAsync?.login(User(
-                    username = userName?.get(),
+                    cmedId = userName?.get(),
                     password = password?.get()
             ), this)
         } else {
@@ -102,10 +102,10 @@ class LoginViewModel(application: Application) : AndroidViewModel(application), 
 
     private fun sendFirebaseTokenToServer() {
         authAsync?.firebaseTokenToServer(object : AuthAsync.FirebaseTokenCallback {
-            override fun onSuccess() {
+            override fun firebaseTokenSendSuccess() {
             }
 
-            override fun onFailed(exception: CmedException) {
+            override fun firebaseTokenSendFailed() {
             }
         })
     }
@@ -132,20 +132,17 @@ class LoginViewModel(application: Application) : AndroidViewModel(application), 
 
     fun populateAndSameMainUserAsFamilyMember(user: User) {
         val familyMember = user.toFamilyMember()
-        familyMember.mainUser = true
-        // Relation id 1 must match the id and relationId of the Self RelationObj below.
+        familyMember.isMainUser = true
+        // Relation id 1 must match the id of the Self RelationObj below (type 1 is the relation type).
         familyMember.relationWithHouseholdHead = 1
         familyMember.relationWithHouseholdHeadObj = RelationObj(
                 id = 1,
-                nameBn = "নিজ",
-                nameEn = "Self",
-                relationId = 1
+                labelBn = "নিজ",
+                labelEn = "Self",
+                type = 1
         )
         familyMemberAsync?.addFamilyMemberLocal(familyMember, object : FamilyMemberAsync.FamilyMemberAddLocalCallback {
-            override fun onSuccess() {
-            }
-
-            override fun onFailed(exception: CmedException) {
+            override fun onAddFamilyMemberLocal(isSuccess: Boolean) {
             }
         })
     }

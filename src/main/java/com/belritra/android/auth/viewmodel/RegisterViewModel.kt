@@ -135,8 +135,8 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
      * bloodGroupId is zero-based, so it is raised by 1.
      */
     fun populateUser(): User {
-        return User(phoneNumber = removeCharByRangeFromStart(phoneNumber?.get(), 3), email = phoneNumber?.get(), firstName = firstName?.get(), lastName = lastName?.get(), dateOfBirth = dateOfBirth?.get(), birthDay = birthDay?.get(),
-                age = age?.get()?.toIntOrNull(), gender = genderEnum?.get()?.genderIndex.toString(), hasDiabetics = hasDiabetes?.get(), hasHypertensive = hasHighBp?.get(), bloodGroup = bloodGroupId?.get()?.plus(1), password = password?.get())
+        return User(contactNumber = phoneNumber?.get().removeCharByRangeFromStart(3), email = phoneNumber?.get(), firstName = firstName?.get(), lastName = lastName?.get(), dateOfBirth = dateOfBirth?.get(), birthday = birthDay?.get(),
+                age = age?.get()?.toIntOrNull(), gender = genderEnum?.get()?.genderIndex.toString(), isDiabetic = hasDiabetes?.get(), hasHighBp = hasHighBp?.get(), bloodGroup = bloodGroupId?.get()?.plus(1), password = password?.get())
     }
 
     fun register() {

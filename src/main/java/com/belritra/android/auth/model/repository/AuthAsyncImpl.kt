@@ -11,6 +11,7 @@ import com.belritra.android.measurement.exception.CmedException
 import com.belritra.android.measurement.model.entity.User
 import com.belritra.android.measurement.token.GetNewTokenCallback
 import com.belritra.android.pref.AppPreference_
+import com.belritra.android.utils.AuthHelper
 import com.belritra.android.utils.Config
 import com.belritra.android.utils.loggedUser
 
@@ -121,6 +122,8 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
             && response.body() != null
         ) {
             loggedUser = response.body()?.accessToken?.loggedUser()
+            // The new account's tokens are stored as login stores them, for the follow-up calls of the additional-info registration.
+            AuthHelper.setPreferenceData(pref, response.body()!!)
         }
         registerUserAwait(loggedUser, response, callback)
     }
