@@ -1,5 +1,7 @@
 package com.belritra.android
 
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Parcel
 import android.os.Parcelable
@@ -61,6 +63,7 @@ import com.belritra.android.notification.view.NotificationFragment_
 import com.belritra.android.pref.AppPreference_
 import com.belritra.android.report.view.ReportFragment_
 import com.belritra.android.utils.AuthHelper
+import com.belritra.android.utils.Config
 import com.belritra.android.utils.ObjectConverter
 import com.belritra.android.vitals.enum_.VitalType
 import com.belritra.android.vitals.view.VitalsFragment_
@@ -170,6 +173,8 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         bottomNavigation.selectedItemId = R.id.action_home
 
         setupDrawer()
+        // A tapped notification opens this activity with fragment=notification.
+        if (intent?.getStringExtra(Config.INTENT_KEY) == Config.INTENT_VALUE_NOTIFICATION) navigateToNotification()
         initAsync()
         insertAddressData()
         insertLocalData()
@@ -222,7 +227,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         setSupportActionBar(findViewById(R.id.toolbar) as Toolbar)
 
         DrawerManager(
-            toolbarLay = findViewById(R.id.toolbar) as Toolbar,
+            toolbar = findViewById(R.id.toolbar) as Toolbar,
             activity = this,
             pref = pref
         ).setupDrawer()
@@ -371,6 +376,12 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
     @Click
     fun notificationHolder() {
         navigateToNotification()
+    }
+
+    // A notification tapped while this activity runs arrives here (SINGLE_TOP).
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        if (intent?.getStringExtra(Config.INTENT_KEY) == Config.INTENT_VALUE_NOTIFICATION && !isNotification) navigateToNotification()
     }
 
     private fun navigateToNotification() {
@@ -539,11 +550,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         measurementAsync?.addMeasurement(
                 measurement,
                 object : MeasurementAsync.MeasurementAddCallback {
-                    override fun onMeasurementAdded(measurement: CMEDMeasurement) {
-
-                    }
-
-                    override fun onMeasurementAddFailed(exception: CmedException) {
+                    override fun addMeasurementResult(result: Long) {
 
                     }
                 }
@@ -556,7 +563,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
 
     private fun getMasterData() {
         masterDataAsync?.getAllMasterDataRemote(object : MasterDataAsync.MasterDataListCallback {
-            override fun onLoadMasterDataListSuccess(masterDataList: MutableList<MasterData>) {
+            override fun onLoadMasterDataListSuccess(masterDataList: List<MasterData>) {
             }
 
             override fun onLoadMasterDataListFailed(exception: CmedException) {
@@ -600,7 +607,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         intentFilter.addAction("SEND_CORONA_SCREENING_RESULT")
         mCoronaResultReceiver?.let {
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
-            ContextCompat.registerReceiver(this, it, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            registerReceiver(it, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         }
     }
 

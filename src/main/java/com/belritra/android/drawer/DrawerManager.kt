@@ -26,6 +26,7 @@ import com.belritra.android.measurement.utils.LanguageUtil
 import com.belritra.android.myaccount.view.MyAccountFragment_
 import com.belritra.android.patientmonitor.PatientMonitoringActivity
 import com.belritra.android.pref.AppPreference_
+import com.belritra.android.search.view.SearchFragment_
 import com.belritra.android.settings.view.SettingsFragment_
 import com.belritra.android.tutorial.TutorialFragment_
 import com.belritra.android.utils.ObjectConverter
@@ -65,6 +66,7 @@ class DrawerManager(
         private const val ID_HEALTH_MONITORING: Int = 9
         private const val ID_LANGUAGE: Int = 10
         private const val ID_VERSION: Int = 11
+        private const val ID_SEARCH: Int = 12
 
         @SuppressLint("StaticFieldLeak")
         lateinit var drawerLayout: DrawerLayout
@@ -157,6 +159,14 @@ class DrawerManager(
                 .withName(activity.getString(R.string.drawer_settings)).withSelectable(false)
                 .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
                 .withIcon(R.drawable.ic_settings),
+            // HEALTH MONITORING
+            PrimaryDrawerItem().withIdentifier(ID_HEALTH_MONITORING.toLong())
+                .withName(activity.getString(R.string.drawer_health_monitoring)).withSelectable(false)
+                .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack)),
+            // SEARCH NEARBY
+            PrimaryDrawerItem().withIdentifier(ID_SEARCH.toLong())
+                .withName(activity.getString(R.string.drawer_search)).withSelectable(false)
+                .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack)),
             // LANGUAGE
             SwitchDrawerItem().withIdentifier(ID_LANGUAGE.toLong())
                 .withName(if (pref.localLang().get() == "en") R.string.label_english else R.string.label_bangla)
@@ -247,6 +257,7 @@ class DrawerManager(
             ID_SYNC -> performSync()
             ID_LOGOUT -> logout()
             ID_HEALTH_MONITORING -> monitorHealth()
+            ID_SEARCH -> search()
         }
         return false
     }
@@ -281,6 +292,10 @@ class DrawerManager(
 
     private fun setting() {
         FragmentLoader.replaceFragment(activity, SettingsFragment_.builder().build())
+    }
+
+    private fun search() {
+        FragmentLoader.replaceFragment(activity, SearchFragment_.builder().build())
     }
 
     override fun onCheckedChanged(

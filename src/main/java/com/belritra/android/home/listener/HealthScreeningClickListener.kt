@@ -1,8 +1,11 @@
 package com.belritra.android.home.listener
 
+import android.os.Parcelable
+
 /**
- * Opens the vitals screen in the mode chosen on the health-screening hub (a VitalType).
+ * Opens the vitals screen in the mode chosen on the health-screening hub (a VitalType). Parcelable,
+ * as the home and hub fragments receive it as a fragment argument (MainActivity implements it).
  */
-interface HealthScreeningClickListener {
+interface HealthScreeningClickListener : Parcelable {
     fun onHealthScreeningItemClick(vitalType: Int)
 }

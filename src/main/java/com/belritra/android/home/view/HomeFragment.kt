@@ -98,7 +98,7 @@ class HomeFragment : LifeCycleFragment(), UserEditListener, DialogSelectionCallb
      * Reloads the last five measurements every time the screen becomes visible, not just once.
      */
     override fun onVisible() {
-        viewModel.getLastFiveMeasurements()
+        viewModel.fetchLastFiveMeasurements()
         lockDrawer(false)
     }
 
@@ -127,21 +127,21 @@ class HomeFragment : LifeCycleFragment(), UserEditListener, DialogSelectionCallb
     private fun subscribeToObserver() {
         // Observers are tied to the fragment's lifecycle, so they are removed when the fragment is
         // destroyed.
-        viewModel.getLastFiveMeasurementLiveData()?.observe(this, Observer {
+        viewModel.lastFiveMeasurementLiveData?.observe(this, Observer {
             this.lastFiveMeasurements(it)
         })
 
-        viewModel.getItemClickedLiveEvent()?.observe(this, Observer {
+        viewModel.itemClickedLiveEvent?.observe(this, Observer {
             this.measurementItemClicked(it)
         })
 
 
         // A successful referral is what places the phone call.
-        viewModel.getReferSuccessLiveEvent()?.observe(this, Observer {
+        viewModel.referSuccessLiveEvent?.observe(this, Observer {
             this.openCallIntent()
         })
 
-        viewModel.getShowCompanyChooserLiveEvent()?.observe(this, Observer {
+        viewModel.showCompanyChooserLiveEvent?.observe(this, Observer {
             this.showCompanySelectionDialog(it)
         })
     }
@@ -167,7 +167,7 @@ class HomeFragment : LifeCycleFragment(), UserEditListener, DialogSelectionCallb
 
                 override fun onClickNegativeButton() {
                 }
-            }), DialogResource(dialogLayout = R.layout.dialog_company_dropdown, btnPositive = R.id.btnSave, btnNegative = R.id.btnClose), requestCode = 999
+            }), DialogResource(layout = R.layout.dialog_company_dropdown, positiveBtnId = R.id.btnSave, negativeBtnId = R.id.btnClose), type = 999
         )
     }
 
@@ -248,7 +248,7 @@ class HomeFragment : LifeCycleFragment(), UserEditListener, DialogSelectionCallb
     private fun showCallConfirmationDialog() {
         // This fragment is the callback, so "Yes" runs onClickPositiveButton below. The company
         // dialog uses the same request code.
-        DialogUtils.openButtonDialog(mActivity!!, null, null, this, DialogResource(dialogLayout = R.layout.dialog_call_confirmation, btnPositive = R.id.btnYes, btnNegative = R.id.btnNo), requestCode = 999)
+        DialogUtils.openButtonDialog(mActivity!!, null, null, this, DialogResource(layout = R.layout.dialog_call_confirmation, positiveBtnId = R.id.btnYes, negativeBtnId = R.id.btnNo), type = 999)
     }
 
     @Click
@@ -256,21 +256,21 @@ class HomeFragment : LifeCycleFragment(), UserEditListener, DialogSelectionCallb
         mActivity?.let {
             FragmentLoader.replaceFragment(it, HealthScreeningFragment_.builder()
                 .healthScreeningClickListener(healthScreeningClickListener)
-                .build(), addToBackStack = true)
+                .build(), isAddStack = true)
         }
     }
 
     @Click
     fun sllMyHealth() {
         mActivity?.let {
-            FragmentLoader.replaceFragment(it, MyHealthFragment_.builder().build(), addToBackStack = true)
+            FragmentLoader.replaceFragment(it, MyHealthFragment_.builder().build(), isAddStack = true)
         }
     }
 
     @Click
     fun llViewAllMeasurement() {
         mActivity?.let {
-            FragmentLoader.replaceFragment(it, MeasurementListFragment_.builder().showHeader(true).build(), addToBackStack = true)
+            FragmentLoader.replaceFragment(it, MeasurementListFragment_.builder().showHeader(true).build(), isAddStack = true)
         }
     }
 

@@ -36,7 +36,7 @@ open class MeasurementListFragment : LifeCycleFragment() {
 
     @FragmentArg
     @JvmField
-    var showHeader: Boolean? = false
+    final var showHeader: Boolean? = false
 
     private lateinit var viewModel: MeasurementListViewModel
     private lateinit var binding: FragmentMeasurementListBinding
@@ -55,8 +55,8 @@ open class MeasurementListFragment : LifeCycleFragment() {
     }
 
     override fun onVisible() {
-        // The property is read only for what its getter does; the value it returns is thrown away.
-        viewModel.lastFiveMeasurements
+        // Reloads the measurements LiveData; the observer set in initDataBinding stays on the first one.
+        viewModel.getLastFiveMeasurements()
     }
 
     override fun onInvisible() {
@@ -75,7 +75,7 @@ open class MeasurementListFragment : LifeCycleFragment() {
             .also { binding.viewModel = it  }
         viewModel.showHeader.set(showHeader)
         subscribeToObserver()
-        viewModel.loggedInCustomer = ObjectConverter.stringToUserObject(pref.userObject().get())
+        viewModel.setLoggedInCustomer(ObjectConverter.stringToUserObject(pref.userObject().get()))
         return binding.root
     }
 
@@ -125,8 +125,8 @@ open class MeasurementListFragment : LifeCycleFragment() {
     private fun setupMeasurementRecyclerAdapter(mRecyclerView: RecyclerView) {
         // The adapter starts with an empty list.
         measurementRecycleAdapter = MeasurementRecycleAdapter(
-            positions = ArrayList(0),
-            viewModel = viewModel
+            items = ArrayList(0),
+            measurementListViewModel = viewModel
         )
         mRecyclerView.adapter = measurementRecycleAdapter
     }

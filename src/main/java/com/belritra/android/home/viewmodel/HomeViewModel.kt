@@ -60,7 +60,7 @@ class HomeViewModel(application: Application) : UserHeaderViewModel(application)
     var mainUserId: ObservableField<Long?>? = null
     var itemClickedLiveEvent : SingleLiveEventKotlin<Measurement>? = null
     var referSuccessLiveEvent : SingleLiveEventKotlin<Void>? = null
-    var showCompanyChooserLiveEvent: SingleLiveEventKotlin<List<Company?>>? = null
+    var showCompanyChooserLiveEvent: SingleLiveEventKotlin<List<Company>>? = null
 
     //Async:
     private var headerAsync: HeaderAsync? = null
@@ -123,7 +123,7 @@ class HomeViewModel(application: Application) : UserHeaderViewModel(application)
     private fun getMeasurementFromRemote() {
         // isFirstTime stays true until the first answer, with or without data, arrives. Token
         // expiry is reported through isRequired instead.
-        measurementAsync?.getMeasurementsRemote(100, isFirstTime = isFirstTime, callback = object : MeasurementAsync.MeasurementListCallback {
+        measurementAsync?.getMeasurementsRemote(100, isNeedToCheckForUpdate = isFirstTime, callback = object : MeasurementAsync.MeasurementListCallback {
             override fun onReceivedMeasurementList(measurementList: List<CMEDMeasurement>) {
                 isFirstTime = false
             }
@@ -159,7 +159,7 @@ class HomeViewModel(application: Application) : UserHeaderViewModel(application)
 
     private fun getHeaders(filterValue : String? = null) {
         headerAsync?.getHeaders(filterValue, object : HeaderAsync.GetHeadersCallback {
-            override fun onHeadersFound(headers: List<Header?>) {
+            override fun onHeadersFound(headers: List<Header>) {
                 // Found headers replace the list. When none are found, the list is emptied instead
                 // of keeping stale entries.
                 headersList?.clear()
@@ -280,7 +280,7 @@ class HomeViewModel(application: Application) : UserHeaderViewModel(application)
      * The referral counts as done only if today's waiting list comes back non-empty. An empty or
      * null list is reported as an error, even though the post itself succeeded.
      */
-    override fun onWaitingListReceiveSuccess(waitingList: MutableList<WaitingPatient>?) {
+    override fun onWaitingListReceiveSuccess(waitingList: List<WaitingPatient>?) {
         if (waitingList == null || waitingList.isEmpty()) {
             isRefreshing.set(false)
             UIUtils.toast(R.string.label_something_went_wrong, ToastLevel.ERROR)

@@ -37,11 +37,11 @@ open abstract class MeasurementParentFragment: LifeCycleFragment(){
 
     @JvmField
     @FragmentArg
-    protected var isDetailsView: Boolean? = false
+    protected final var isDetailsView: Boolean? = false
 
     @JvmField
     @FragmentArg
-    protected var vitalsType: Int = VitalType.DEFAULT.type
+    protected final var vitalsType: Int = VitalType.DEFAULT.type
 
     val actions: IntArray = intArrayOf(1, 3, 2)
 
@@ -70,7 +70,7 @@ open abstract class MeasurementParentFragment: LifeCycleFragment(){
         dialog.setCancelable(true)
         dialogView.findViewById<Button>(R.id.btnYes).setOnClickListener {
             dialog.dismiss()
-            listener?.yes()
+            listener?.onClickPositiveButton()
         }
         dialogView.findViewById<Button>(R.id.btnCancel).setOnClickListener {
             dialog.dismiss()

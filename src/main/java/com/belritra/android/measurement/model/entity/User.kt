@@ -220,7 +220,7 @@ class User(
 
 ) : Serializable {
     // Picks the name pair for the selected language.
-    fun getFullName(): String {
+    val fullName: String get() {
         return if (Language.isEnglishSelected()) nameEnglish() else nameBengali()
     }
 
