@@ -127,7 +127,7 @@ object DialogUtils {
 
         resource.negativeBtnId?.let {
             initNegativeButton(view, resource).setOnClickListener {
-                listener?.onClickPositiveButton(any)
+                listener?.onClickNegativeButton()
                 dialog.dismiss()
             }
         }

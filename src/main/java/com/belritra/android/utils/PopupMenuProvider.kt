@@ -81,7 +81,7 @@ object PopupMenuProvider {
             setOnMenuItemClickListener {
                 // Passes the index of the first matching title, so duplicate titles resolve to the
                 // first position.
-                callback.onItemSelected(strings.indexOf(it.title.toString()))
+                callback.onItemSelected(it.title.toString(), strings.indexOf(it.title.toString()))
                 true
             }
         }.show()

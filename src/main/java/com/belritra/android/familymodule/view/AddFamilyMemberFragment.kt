@@ -147,8 +147,8 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
             this,
             DialogResource(
                 R.layout.dialog_member_add_confirmation,
-                yesBtnId = R.id.btnYes,
-                noBtnId = R.id.btnNo
+                positiveBtnId = R.id.btnYes,
+                negativeBtnId = R.id.btnNo
             ), false,
             if (requireView().findViewById<AppCompatTextView>(R.id.tvUserHasNoMobile).isClickable) 22 else 21
         )
@@ -160,8 +160,8 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
             mActivity!!, 20, null, this,
             DialogResource(
                 R.layout.dialog_register_link,
-                yesBtnId = R.id.btnYes,
-                noBtnId = R.id.btnNo
+                positiveBtnId = R.id.btnYes,
+                negativeBtnId = R.id.btnNo
             ), false, 20
         )
     }
@@ -177,7 +177,7 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
         )
     }
 
-    override fun onItemSelected(vararg data: Any?) {
+    override fun onItemSelected(vararg data: Any) {
         when (val obj = data[0]) {
             is MasterData -> {
                 viewModel.relationObj?.set(obj)

@@ -90,14 +90,14 @@ class ManageFamilyMemberListFragment : LifeCycleFragment(), DialogSelectionCallb
             // onClickPositiveButton removes it.
             DialogUtils.openButtonDialog(
                 it,
-                dialogSelectionCallback = this,
-                dialogResource = DialogResource(
-                    dialogLayout = R.layout.dialog_family_member_remove,
-                    btnYesId = R.id.btnYes,
-                    btnNoId = R.id.btnNo
+                listener = this,
+                resource = DialogResource(
+                    layout = R.layout.dialog_family_member_remove,
+                    positiveBtnId = R.id.btnYes,
+                    negativeBtnId = R.id.btnNo
                 ),
-                data = item,
-                gravity = 19
+                any = item,
+                type = 19
             )
         }
     }

@@ -53,7 +53,7 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
-            if (s.isNotEmpty() && FormValidator.isDigit(view?.findViewById<TextInputEditText>(R.id.etAge), true)) {
+            if (s.isNotEmpty() && FormValidator.isDigit(requireView().findViewById<TextInputEditText>(R.id.etAge), true)) {
                 viewModel.calculateDate()
             } else {
                 viewModel.selectedMonth?.set(CalendarUtil.getInstance().currentMonth)
@@ -93,7 +93,7 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
 
     private fun registerSuccessAction(familyMember: FamilyMember) {
         // If the fragment is no longer attached to an activity, the success navigation is skipped.
-        getMActivity()?.let { activity: Activity ->
+        mActivity?.let { activity: Activity ->
             FragmentLoader.clearStack(activity)
             val fragment: HomeFragment = HomeFragment_.builder().build()
             FragmentLoader.addFragment(activity, fragment, R.id.fragment_holder)
@@ -127,14 +127,14 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
 
     @Click(R.id.tvPrivacyPolicy)
     fun privacyPolicyClicked() {
-        getMActivity()?.let { activity: Activity ->
+        mActivity?.let { activity: Activity ->
             Utility.openUrlOnBrowser(activity, "https://health.example/privacy-policy/")
         }
     }
 
     @Click(R.id.tvTermsAndCondition)
     fun termsAndConditionClicked() {
-        getMActivity()?.let { activity: Activity ->
+        mActivity?.let { activity: Activity ->
             Utility.openUrlOnBrowser(activity, "https://health.example/privacy-policy/")
         }
     }
@@ -179,12 +179,12 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
      * The checks run in order and stop at the first one that fails.
      */
     val isAllFieldsValid: Boolean
-        get() = FormValidator.hasText(view?.findViewById<TextInputEditText>(R.id.etFirstName))
-                && FormValidator.hasText(view?.findViewById<TextInputEditText>(R.id.etLastName))
-                && FormValidator.hasText(view?.findViewById<TextInputEditText>(R.id.etAge))
-                && FormValidator.hasText(view?.findViewById<TextView>(R.id.tvGender))
+        get() = FormValidator.hasText(requireView().findViewById<TextInputEditText>(R.id.etFirstName))
+                && FormValidator.hasText(requireView().findViewById<TextInputEditText>(R.id.etLastName))
+                && FormValidator.hasText(requireView().findViewById<TextInputEditText>(R.id.etAge))
+                && FormValidator.hasText(requireView().findViewById<TextView>(R.id.tvGender))
                 && viewModel.hasGenderSelected()
-                && FormValidator.hasText(view?.findViewById<TextInputEditText>(R.id.etBloodGroup))
+                && FormValidator.hasText(requireView().findViewById<TextInputEditText>(R.id.etBloodGroup))
                 && viewModel.hasDiabetesSelected()
                 && viewModel.hasHypertensiveSelected()
 

@@ -36,7 +36,7 @@ class RegisterFamilyMemberViewModel(application: Application) : FamilyMemberPare
     var hasDiabetes: ObservableBoolean? = ObservableBoolean()
 
     var bloodGroup: ObservableField<String>? = ObservableField()
-    var bloodGroupId: ObservableField<Int>? = ObservableField()
+    var bloodGroupId: ObservableField<Int?>? = ObservableField()
 
 
 

@@ -21,7 +21,7 @@ class UpdateFamilyMemberViewModel(application: Application) : FamilyMemberParent
     FamilyMemberAsync.FamilyMemberUpdateCallback, MasterDataAsync.MasterDataListCallback {
 
     var updateSuccessEvent: SingleLiveEventKotlin<FamilyMember>? = SingleLiveEventKotlin()
-    var updateFailEvent: SingleLiveEventKotlin<CmedException?>? = SingleLiveEventKotlin()
+    var updateFailEvent: SingleLiveEventKotlin<CmedException>? = SingleLiveEventKotlin()
 
     /**
      * Relations are requested as soon as the view model is created, so the list can fill before

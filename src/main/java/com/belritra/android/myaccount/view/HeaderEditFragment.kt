@@ -18,6 +18,7 @@ import com.belritra.android.measurement.validation.FormValidator
 import com.belritra.android.myaccount.viewmodel.HeaderEditViewModel
 import com.belritra.android.utils.PopupMenuProvider
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
@@ -66,10 +67,10 @@ open class HeaderEditFragment :
     @Click(R.id.btnConfirm)
     fun confirmClicked() {
         // An invalid form leaves the dialog open so the user can correct it.
-        if (isAllFieldsValid) {
+        if (isAllFieldsValid()) {
             // The dialog closes even when the view model has no updated user, and the listener is
             // then not called.
-            viewModel?.updatedUser?.let {
+            viewModel?.getUpdatedUser()?.let {
                 userEditListener.onEditedUserReceived(it)
             }
             dismiss()
@@ -100,15 +101,15 @@ open class HeaderEditFragment :
             override fun onItemSelected(name: String, id: Int) {
                 viewModel?.gender?.set(name)
                 // gender enum values start at 1, popup positions at 0
-                viewModel?.genderEnum = id + 1
+                viewModel?.setGenderEnum(id + 1)
             }
         })
     }
 
-    override val isAllFieldsValid: Boolean
-        get() {
+    override fun isAllFieldsValid(): Boolean
+        {
             // Only first and last name are required; every other field may be left blank.
-            return FormValidator.hasText(requireView().findViewById(R.id.tilFirstName)) &&
-                    FormValidator.hasText(requireView().findViewById(R.id.tilLastName))
+            return FormValidator.hasText(requireView().findViewById<TextInputLayout>(R.id.tilFirstName)) &&
+                    FormValidator.hasText(requireView().findViewById<TextInputLayout>(R.id.tilLastName))
         }
 }

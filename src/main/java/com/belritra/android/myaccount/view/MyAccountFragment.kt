@@ -109,13 +109,13 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     private fun userGetFailed() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = true,
-            dialogSelectionCallback = this,
-            tag = actionRetryUserGet,
-            dialogResource = DialogResource(
+            any = true,
+            listener = this,
+            type = actionRetryUserGet,
+            resource = DialogResource(
                 layout = R.layout.dialog_try_again,
-                positiveButton = R.id.btnTryAgain,
-                negativeButton = R.id.btnClose
+                positiveBtnId = R.id.btnTryAgain,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -134,17 +134,17 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         // from zero rather than being blank.
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditHeightDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditHeightDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_edit_text_double,
-                editTextFirstHint = getString(R.string.label_height_feet),
-                editTextSecondHint = getString(R.string.label_height_inch),
-                editTextFirstText = Converter.convertToFeetFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull().rounded(),
-                editTextSecondText = Converter.convertToInchFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull().rounded(),
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_height_feet),
+                hint2 = getString(R.string.label_height_inch),
+                text1 = Converter.convertToFeetFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull().rounded(),
+                text2 = Converter.convertToInchFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull().rounded(),
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -155,17 +155,17 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         // through toStringOrNull rather than being passed as a number.
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditDateOfBirthDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditDateOfBirthDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_edit_text_calendar,
-                editTextFirstHint = getString(R.string.label_date_of_birth),
-                editTextSecondHint = getString(R.string.label_age),
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose,
-                editTextFirstText = viewModel.mUser.dateOfBirth,
-                editTextSecondText = viewModel.mUser.age.toStringOrNull()
+                hint1 = getString(R.string.label_date_of_birth),
+                hint2 = getString(R.string.label_age),
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose,
+                text1 = viewModel.mUser.dateOfBirth,
+                text2 = viewModel.mUser.age.toStringOrNull()
             )
         )
     }
@@ -174,15 +174,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun emailEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditEmailDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditEmailDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_edit_text_single,
-                editTextFirstHint = getString(R.string.label_email),
-                editTextFirstText = viewModel.mUser.email,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_email),
+                text1 = viewModel.mUser.email,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -191,15 +191,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun nidEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditNidDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditNidDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_edit_text_single,
-                editTextFirstHint = getString(R.string.label_nid),
-                editTextFirstText = viewModel.mUser.nid,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_nid),
+                text1 = viewModel.mUser.nid,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -210,15 +210,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         // the stored occupation.
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditOccupationDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditOccupationDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_dropdown_single,
-                editTextFirstHint = getString(R.string.label_occupation),
-                editTextFirstText = viewModel.mUser.occupation,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_occupation),
+                text1 = viewModel.mUser.occupation,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -227,15 +227,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun organizationEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditOrganizationNameDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditOrganizationNameDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_edit_text_single,
-                editTextFirstHint = getString(R.string.label_organization),
-                editTextFirstText = viewModel.mUser.organization,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_organization),
+                text1 = viewModel.mUser.organization,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -246,15 +246,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         // checkBoxChecked sets the starting state.
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditDiabetesDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditDiabetesDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_checkbox_single,
-                editTextFirstHint = getString(R.string.label_diabetes),
-                checkBoxChecked = viewModel.mUser.isDiabetic,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_diabetes),
+                hasDisease = viewModel.mUser.isDiabetic,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -263,15 +263,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun bpEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditHighBpDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditHighBpDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_checkbox_single,
-                editTextFirstHint = getString(R.string.label_high_blood_pressure),
-                checkBoxChecked = viewModel.mUser.hasHighBp,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_high_blood_pressure),
+                hasDisease = viewModel.mUser.hasHighBp,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -280,15 +280,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun copdEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditCopdDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditCopdDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_checkbox_single,
-                editTextFirstHint = getString(R.string.label_copd),
-                checkBoxChecked = viewModel.mUser.hasCOPD,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_copd),
+                hasDisease = viewModel.mUser.hasCOPD,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -297,15 +297,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun cancerEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditCancerDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditCancerDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_checkbox_single,
-                editTextFirstHint = getString(R.string.label_cancer),
-                checkBoxChecked = viewModel.mUser.hasCancer,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_cancer),
+                hasDisease = viewModel.mUser.hasCancer,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -314,15 +314,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun cvdEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditCvdDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditCvdDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_checkbox_single,
-                editTextFirstHint = getString(R.string.label_cardio_vascular_disease),
-                checkBoxChecked = viewModel.mUser.hasCVD,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                hint1 = getString(R.string.label_cardio_vascular_disease),
+                hasDisease = viewModel.mUser.hasCVD,
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -333,13 +333,13 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         // their tag. No text is prefilled here; the dialog gets the user through dialogDataType.
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditCurrentAddressDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditCurrentAddressDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_address,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }
@@ -348,13 +348,13 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     fun permanentAddressEditClicked() {
         DialogUtils.openButtonDialog(
             activity!!,
-            dialogDataType = viewModel.mUser,
-            dialogSelectionCallback = this,
-            tag = actionOpenEditPermanentAddressDialog,
-            dialogResource = DialogResource(
+            any = viewModel.mUser,
+            listener = this,
+            type = actionOpenEditPermanentAddressDialog,
+            resource = DialogResource(
                 layout = R.layout.dialog_address,
-                positiveButton = R.id.btnSave,
-                negativeButton = R.id.btnClose
+                positiveBtnId = R.id.btnSave,
+                negativeBtnId = R.id.btnClose
             )
         )
     }

@@ -97,7 +97,7 @@ class MyAccountViewModel(application: Application): AddressViewModel(application
      */
     override fun onReceivedProfile(profile: Profile?) {
         profile?.let {
-            mUser = mergeWithProfile(mUser, it)
+            mUser = mUser.mergeWithProfile(it)
             refreshUser(mUser)
             populateAddress(mUser)
             pref.userObject()?.put(objectToString(mUser))
@@ -130,7 +130,7 @@ class MyAccountViewModel(application: Application): AddressViewModel(application
         heightCentemeter?.set(user.heightCentimeter ?: 0.0)
         setHeight()
 
-        this.age?.set(user.getAgeString() ?: App_.getInstance().getString(R.string.label_nan))
+        this.age?.set(user.ageString ?: App_.getInstance().getString(R.string.label_nan))
         setDateOfBirth(user.dateOfBirth)
         this.email?.set(user.email ?: App_.getInstance().getString(R.string.label_nan))
         this.nid?.set(user.nid ?: App_.getInstance().getString(R.string.label_nan))
@@ -155,7 +155,7 @@ class MyAccountViewModel(application: Application): AddressViewModel(application
 
         // A blank stored name falls back to the name from the access token. The CMED ID falls back
         // to the token username, then to label_nan.
-        fullName?.set(if (user.fullName.trim().isBlank()) loggedUser?.fullName else user.fullName.trim())
+        fullName?.set(if (user.getFullName().trim().isBlank()) loggedUser?.fullName else user.getFullName().trim())
         cmedId?.set(user.cmedIdString ?: loggedUser?.username ?: App_.getInstance().getString(R.string.label_nan))
     }
 
@@ -292,7 +292,7 @@ class MyAccountViewModel(application: Application): AddressViewModel(application
 
     override fun onProfileUpdateSuccess(profile: Profile?) {
         profile?.let {
-            mUser = mergeWithProfile(mUser, it)
+            mUser = mUser.mergeWithProfile(it)
             refreshUser(mUser)
             populateAddress(mUser)
             val convertedUserObject = objectToString(mUser)
