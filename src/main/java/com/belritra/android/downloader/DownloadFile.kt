@@ -57,13 +57,13 @@ class DownloadFile(
             fileName =
                 ("report($fromDate to $toDate).pdf").replace(" ", "_")
             val cw = ContextWrapper(activityContext)
-            folder = cw.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString()
+            folder = cw.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/"
             val fileFolder = cw.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             if (fileFolder != null && !fileFolder.exists()) {
                 fileFolder.mkdirs()
             }
-            // No separator is inserted between folder and fileName. openPdfFile builds the same
-            // concatenation, so the two must stay identical.
+            // folder ends with the separator. openPdfFile builds the same concatenation, so the
+            // two must stay identical.
             val filePath = folder!! + fileName!!
             val output: OutputStream = FileOutputStream(filePath)
             val data = ByteArray(1024)

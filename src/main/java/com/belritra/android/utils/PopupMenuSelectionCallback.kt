@@ -3,6 +3,6 @@ package com.belritra.android.utils
 /**
  * Receives the title of the chosen item from the list-based showCustomPopup.
  */
-interface PopupMenuSelectionCallback {
+fun interface PopupMenuSelectionCallback {
     fun onSelect(title: String)
 }

@@ -44,7 +44,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
 
     @JvmField
     @FragmentArg
-    var serviceType: Int? = ServiceTypeEnum.BP.type
+    final var serviceType: Int? = ServiceTypeEnum.BP.type
 
     private var glucoseTag: String? = null
     private lateinit var viewModel: HealthTrendViewModel
@@ -300,14 +300,14 @@ open class HealthTrendFragment : LifeCycleFragment() {
             chart = requireView().findViewById(R.id.chart),
             axisValueFormatter = axisValueFormatter!!,
             activity = mActivity!!,
-            graphContrSystolic = graphContrSystolic,
-            graphContrDiastolic = graphContrDiastolic,
+            entryList1 = graphContrSystolic,
+            entryList2 = graphContrDiastolic,
             label1 = label1,
             upperLimit = upperLimit,
             lowerLimit = lowerLimit,
             label2 = label2,
-            upperLimitBp = upperLimitBp,
-            lowerLimitBp = lowerLimitBp,
+            high = upperLimitBp,
+            low = lowerLimitBp,
             measurements = measurements
         )
     }
@@ -336,14 +336,14 @@ open class HealthTrendFragment : LifeCycleFragment() {
             chart = requireView().findViewById(R.id.chart),
             axisValueFormatter = axisValueFormatter!!,
             activity = mActivity!!,
-            graphContrSystolic = graphContrSystolic,
-            graphContrDiastolic = null,
+            entryList1 = graphContrSystolic,
+            entryList2 = null,
             label1 = label1,
             upperLimit = upperLimit,
             lowerLimit = lowerLimit,
             label2 = label2,
-            upperLimitBp = upperLimitBp,
-            lowerLimitBp = lowerLimitBp,
+            high = upperLimitBp,
+            low = lowerLimitBp,
             measurements = measurements
         )
     }
@@ -363,7 +363,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
                     glucoseTag = it
                     getMeasurementsForGraph(GlucoseTagEnum.getTimePeriod(glucoseTag)?.uppercase())
                 }
-            }, items = GlucoseTagEnum.getTagList(mActivity!!)
+            }, strings = GlucoseTagEnum.getTagList(mActivity!!)
         )
     }
 }

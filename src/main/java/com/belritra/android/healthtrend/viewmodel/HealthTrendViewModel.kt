@@ -21,7 +21,7 @@ class HealthTrendViewModel(application: Application) : UserHeaderViewModel(appli
     var legendValue1: ObservableField<String> = ObservableField("")
     var filterText: ObservableField<String> = ObservableField("ALL")
     private val measurementAsync: MeasurementAsync = MeasurementAsyncImpl_.getInstance_(application)
-    var mEventOnMeasurementLoaded: SingleLiveEventKotlin<List<CMEDMeasurement?>> =
+    var mEventOnMeasurementLoaded: SingleLiveEventKotlin<List<CMEDMeasurement>> =
         SingleLiveEventKotlin()
     var isEmptyMeasurements: ObservableBoolean = ObservableBoolean(false)
     var isBPSelected: ObservableBoolean = ObservableBoolean(false)
@@ -45,7 +45,7 @@ class HealthTrendViewModel(application: Application) : UserHeaderViewModel(appli
             serviceId,
             tag, loggedUser?.get()?.userId ?: 0L,
             object : MeasurementAsync.MeasurementListCallback {
-                override fun onReceivedMeasurementList(measurementList: List<CMEDMeasurement?>) {
+                override fun onReceivedMeasurementList(measurementList: List<CMEDMeasurement>) {
                     // A single live event, so a list is delivered to one observer once and is not
                     // replayed.
                     mEventOnMeasurementLoaded.value = measurementList

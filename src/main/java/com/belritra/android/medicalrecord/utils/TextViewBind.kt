@@ -66,7 +66,7 @@ object TextViewBind {
                     // Non-numeric input is lowercased with Locale.ENGLISH so the device language
                     // cannot change the case mapping. Both the short and the full form match each
                     // gender. Any other text shows label_others.
-                    when (genderIn.toLowerCase(Locale.ENGLISH)) {
+                    when (genderIn.lowercase(Locale.ENGLISH)) {
                         GenderEnum.MALE.gender,
                         GenderEnum.MALE.genderFull -> App_.getInstance().getString(R.string.label_male)
                         GenderEnum.FEMALE.gender,

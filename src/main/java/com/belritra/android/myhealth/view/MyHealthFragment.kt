@@ -81,7 +81,7 @@ class MyHealthFragment : LifeCycleFragment() {
         // replacing the current fragment.
         viewModel.itemClickedLiveEvent?.observe(this, Observer { measurement ->
             FragmentLoader.replaceFragment(activity, HealthTrendFragment_.builder()
-                .serviceType(measurement.codeId).build(), null,
+                .serviceType(measurement?.codeId).build(), null,
                 true
             )
         })

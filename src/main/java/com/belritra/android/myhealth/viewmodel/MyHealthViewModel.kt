@@ -37,7 +37,7 @@ class MyHealthViewModel(application: Application) : AndroidViewModel(application
 
     var lastFiveMeasurements: ObservableArrayList<CMEDMeasurement>? = ObservableArrayList()
 
-    var itemClickedLiveEvent: SingleLiveEventKotlin<CMEDMeasurement>? = SingleLiveEventKotlin()
+    var itemClickedLiveEvent: SingleLiveEventKotlin<CMEDMeasurement?>? = SingleLiveEventKotlin()
 
     var pref: AppPreference_
     var lastFiveMeasurementLiveData: LiveData<List<CMEDMeasurement>>? = null

@@ -65,8 +65,8 @@ open class ReportFragment : LifeCycleFragment() {
         binding = FragmentReportBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(ReportViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.loggedInCustomer =
-            ObjectConverter.stringToUserObject(pref.userObject().get())
+        viewModel.setLoggedInCustomer(
+            ObjectConverter.stringToUserObject(pref.userObject().get()))
         // loggedInCustomer is assigned before start() runs.
         viewModel.start()
         return binding.root

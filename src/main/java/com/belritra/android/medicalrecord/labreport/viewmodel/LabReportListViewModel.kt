@@ -143,7 +143,7 @@ class LabReportListViewModel(application: Application) : UserHeaderViewModel(app
         }
     }
 
-    fun getInitialFileName(): String {
+    val initialFileName: String get() {
         // Spaces in the first name become underscores and "+88" is removed, so " Ab Cd " with
         // "+8801700000000" gives "Ab_Cd_01700000000".
         return "${loggedUser?.get()?.firstName?.trim().toString().replace(" ", "_")}_${loggedUser?.get()?.contactNumber}".replace("+88", "")
@@ -186,7 +186,7 @@ class LabReportListViewModel(application: Application) : UserHeaderViewModel(app
      * The response body is not read here. The list is loaded again through
      * getAllLabReportByMemberUserId.
      */
-    override fun onGetLabReportListFromServerSuccess(response: Response<CMEDGetResponseDTO<MutableList<LabReport>>>?) {
+    override fun onGetLabReportListFromServerSuccess(response: Response<CMEDGetResponseDTO<List<LabReport>>>?) {
         loggedUser?.get()?.userId?.let { userId ->
             labReportAsync?.getAllLabReportByMemberUserId(userId, this)
         }

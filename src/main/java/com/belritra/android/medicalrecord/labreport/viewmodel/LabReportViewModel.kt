@@ -124,7 +124,7 @@ class LabReportViewModel(application: Application) : UserHeaderViewModel(applica
      */
     override fun isRequired(required: Boolean) {
         if (required) {
-            mNewTokenAsync?.getNewToken(object : GetNewTokenCallback() {
+            mNewTokenAsync?.getNewToken(object : GetNewTokenCallback {
                 override fun onReceivedNewToken(
                     pref: AppPreference_,
                     loginResponse: LoginResponse

@@ -103,7 +103,7 @@ class PrescriptionAndLabReportRecyclerAdapter(
      * Only the first argument is used, and it must be a PrescriptionAndLabReportBaseItem. A call
      * with no arguments, or a null event, does nothing.
      */
-    override fun onItemClicked(vararg data: Any?) {
+    override fun onItemClicked(vararg data: Any) {
         if (data.isNotEmpty())
             serviceItemClickSingleEvent?.value = data[0] as PrescriptionAndLabReportBaseItem
     }

@@ -50,7 +50,7 @@ class PrescriptionLabReportRecyclerAdapter(
         setList(items)
     }
 
-    override fun onItemClicked(vararg data: Any?) {
+    override fun onItemClicked(vararg data: Any) {
         if (data.isNotEmpty()) {
             // Only the first argument is used, and it must be a LabReport or the cast throws.
             labReportItemClickSingleEvent?.value = data[0] as LabReport

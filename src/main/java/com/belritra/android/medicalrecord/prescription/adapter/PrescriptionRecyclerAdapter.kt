@@ -50,7 +50,7 @@ class PrescriptionRecyclerAdapter(
         setList(items)
     }
 
-    override fun onItemClicked(vararg data: Any?) {
+    override fun onItemClicked(vararg data: Any) {
         if (data.isNotEmpty()) {
             // Only the first argument is used, and it must be a Prescription or the cast throws.
             serviceItemClickSingleEvent?.value = data[0] as Prescription

@@ -130,7 +130,7 @@ class PrescriptionFragment : LifeCycleFragment() {
         filePath = uri
         // The share flag set in fabShare decides the outcome: open the share sheet, or only
         // confirm the save. openShareIntent clears it again.
-        if (viewModel?.isShare()?.get() == true) {
+        if (viewModel?.isShare?.get() == true) {
             openShareIntent()
         } else {
             ToastUtils.showLong("Prescription Downloaded")
@@ -181,7 +181,7 @@ class PrescriptionFragment : LifeCycleFragment() {
     fun fabShare() {
         // This is set before the PDF is written so that downloadPdf ends in the share sheet rather
         // than the toast.
-        viewModel?.isShare()?.set(true);
+        viewModel?.isShare?.set(true);
         val path: String = context?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath
 
         val folder = File(path)
@@ -204,7 +204,7 @@ class PrescriptionFragment : LifeCycleFragment() {
         // Lets the app the user picks read the PDF through this URI.
         shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         shareIntent.type = "application/pdf"
-        viewModel?.isShare()?.set(false)
+        viewModel?.isShare?.set(false)
         startActivity(Intent.createChooser(shareIntent, resources.getText(R.string.label_share_prescription)))
     }
 

@@ -1,0 +1,106 @@
+package com.belritra.android.medicalrecord.prescription.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bd.com.cmed.agent.pref.DevicePreference_;
+
+import com.belritra.android.R;
+import com.belritra.android.pref.AppPreference_;
+
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Injects preferences, binds the upload button, sets up the prescription list once the view exists and
+ * builds instances for PrescriptionListFragment.
+ */
+@SuppressWarnings({
+    "UnnecessaryLocalVariable",
+    "CastCanBeRemovedNarrowingVariableType",
+})
+public final class PrescriptionListFragment_
+    extends PrescriptionListFragment
+    implements HasViews, OnViewChangedListener
+{
+
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    private View contentView_;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((contentView_ == null)?null:((T) contentView_.findViewById(id)));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        return contentView_;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentView_ = null;
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        pref = new AppPreference_(getActivity());
+        devicePref = new DevicePreference_(getActivity());
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    public static PrescriptionListFragment_.FragmentBuilder_ builder() {
+        return new PrescriptionListFragment_.FragmentBuilder_();
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        {
+            View view = hasViews.internalFindViewById(R.id.fabUpload);
+            if (view!= null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        PrescriptionListFragment_.this.fabUpload();
+                    }
+                });
+            }
+        }
+        afterViews();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static class FragmentBuilder_
+        extends FragmentBuilder<PrescriptionListFragment_.FragmentBuilder_, PrescriptionListFragment>
+    {
+
+
+        @Override
+        public PrescriptionListFragment build() {
+            PrescriptionListFragment_ fragment_ = new PrescriptionListFragment_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+
+    }
+
+}
