@@ -66,7 +66,7 @@ open class WebFragment : LifeCycleFragment() ,
         requireView().findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         requireView().findViewById<WebView>(R.id.webView).settings.domStorageEnabled = true
         requireView().findViewById<WebView>(R.id.webView).settings.textSize = WebSettings.TextSize.NORMAL
-        requireView().findViewById<WebView>(R.id.webView).settings.supportZoom = false
+        requireView().findViewById<WebView>(R.id.webView).settings.setSupportZoom(false)
         requireView().findViewById<WebView>(R.id.webView).settings.builtInZoomControls = false
 
         // API 19 and up render the WebView on a hardware layer; older versions fall back to a
