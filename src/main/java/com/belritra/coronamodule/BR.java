@@ -7,5 +7,9 @@ package com.belritra.coronamodule;
 public class BR {
   public static final int _all = 0;
 
+  public static final int item = 5;
+
+  public static final int listener = 7;
+
   public static final int viewModel = 8;
 }

@@ -8,8 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belritra.coronamodule.databinding.FragmentCoronaInfoDetailsBindingImpl;
 import com.belritra.coronamodule.databinding.FragmentHelplineBindingImpl;
 import com.belritra.coronamodule.databinding.FragmentRiskFreeResultWithDetailsBindingImpl;
+import com.belritra.coronamodule.databinding.ItemCoronaInfoDetailsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,15 +24,21 @@ import java.util.List;
  * DataBindingUtil finds these layouts through the app's mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTHELPLINE = 1;
+  private static final int LAYOUT_FRAGMENTCORONAINFODETAILS = 1;
 
-  private static final int LAYOUT_FRAGMENTRISKFREERESULTWITHDETAILS = 2;
+  private static final int LAYOUT_FRAGMENTHELPLINE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTRISKFREERESULTWITHDETAILS = 3;
+
+  private static final int LAYOUT_ITEMCORONAINFODETAILS = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belritra.coronamodule.R.layout.fragment_corona_info_details, LAYOUT_FRAGMENTCORONAINFODETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belritra.coronamodule.R.layout.fragment_helpline, LAYOUT_FRAGMENTHELPLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belritra.coronamodule.R.layout.fragment_risk_free_result_with_details, LAYOUT_FRAGMENTRISKFREERESULTWITHDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belritra.coronamodule.R.layout.item_corona_info_details, LAYOUT_ITEMCORONAINFODETAILS);
   }
 
   @Override
@@ -42,6 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTCORONAINFODETAILS: {
+          if ("layout/fragment_corona_info_details_0".equals(tag)) {
+            return new FragmentCoronaInfoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_corona_info_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHELPLINE: {
           if ("layout/fragment_helpline_0".equals(tag)) {
             return new FragmentHelplineBindingImpl(component, view);
@@ -53,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentRiskFreeResultWithDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_risk_free_result_with_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCORONAINFODETAILS: {
+          if ("layout/item_corona_info_details_0".equals(tag)) {
+            return new ItemCoronaInfoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_corona_info_details is invalid. Received: " + tag);
         }
       }
     }
@@ -97,20 +117,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(BR._all, "_all");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.listener, "listener");
       sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
+      sKeys.put("layout/fragment_corona_info_details_0", com.belritra.coronamodule.R.layout.fragment_corona_info_details);
       sKeys.put("layout/fragment_helpline_0", com.belritra.coronamodule.R.layout.fragment_helpline);
       sKeys.put("layout/fragment_risk_free_result_with_details_0", com.belritra.coronamodule.R.layout.fragment_risk_free_result_with_details);
+      sKeys.put("layout/item_corona_info_details_0", com.belritra.coronamodule.R.layout.item_corona_info_details);
     }
   }
 }

@@ -43,6 +43,7 @@ open class HealthVolunteerPagerFragment : Fragment() {
     @AfterViews
     protected fun init() {
         setupAdapter()
+        addPagerListener()
     }
 
     private fun setupAdapter() {

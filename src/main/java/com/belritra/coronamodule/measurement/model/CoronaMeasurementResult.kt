@@ -73,7 +73,7 @@ data class CoronaMeasurementResult (
 
         var coronaUserLocation: CoronaUserLocation? = null,
 
-        var meta: HashMap<String, List<Int>>? = null
+        var meta: HashMap<String, MutableList<Int>>? = null
 
 ) : Serializable {
         override fun toString(): String {
