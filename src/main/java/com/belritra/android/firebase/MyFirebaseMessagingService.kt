@@ -20,7 +20,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Only the data payload is handled. A missing or empty data map shows no notification.
      */
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         remoteMessage?.data?.apply {
             if (isNotEmpty()) {
                 val json = try {
@@ -34,7 +34,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         FirebaseTokenHelper_.getInstance_(App_.getInstance()).firebaseTokenRegister(token)
     }
 

@@ -18,11 +18,11 @@ class PatientMonitoringActivity : AppCompatActivity() {
 
     @Extra
     @JvmField
-    var user: User? = null
+    final var user: User? = null
 
     @Extra
     @JvmField
-    var token: String? = null
+    final var token: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
