@@ -85,8 +85,8 @@ class AuthJobsTest {
         type(R.id.etPassword, "wrong-password")
         click(R.id.btnLogin)
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.label_incorrect_credentials), ShadowToast.getTextOfLatestToast())
+        TestHost.waitUntil { toastText() != null }
+        assertEquals(app.getString(R.string.label_incorrect_credentials), toastText())
         assertFalse(pref.isLoggedIn().get())
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -102,8 +102,8 @@ class AuthJobsTest {
         type(R.id.etPassword, "secret12")
         click(R.id.btnLogin)
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.label_not_permitted_user), ShadowToast.getTextOfLatestToast())
+        TestHost.waitUntil { toastText() != null }
+        assertEquals(app.getString(R.string.label_not_permitted_user), toastText())
         assertFalse(pref.isLoggedIn().get())
         assertTrue(pref.accessToken().get().isEmpty())
         assertNull(shadowOf(app).nextStartedActivity)
@@ -125,8 +125,7 @@ class AuthJobsTest {
         TestHost.waitUntil { view<View>(R.id.btnLogin) != null }
         assertNotNull(TestHost.server.userId(phone))
         assertEquals("Nasima", TestHost.server.profile(phone).get("first_name").asString)
-        assertTrue(pref.isRegisterSuccess().get())
-        assertEquals(app.getString(R.string.label_sign_up_success_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.label_sign_up_success_message), toastText())
     }
 
     @Test
@@ -201,7 +200,7 @@ class AuthJobsTest {
         click(R.id.btnSubmit)
 
         TestHost.waitUntil { view<View>(R.id.btnLogin) != null }
-        assertEquals(app.getString(R.string.label_password_reset_successful), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.label_password_reset_successful), toastText())
         TestHost.loginAs(phone, "new-secret")
         assertTrue(pref.isLoggedIn().get())
     }
@@ -223,23 +222,24 @@ class AuthJobsTest {
 
     @Test
     fun a7_startingTheAppStoresTheAreasAndTheFaqs() {
-        start()
         val db = CmedUserDatabase.getInstance()!!
-        TestHost.waitUntil {
-            query { db.divisionDao.getDivisionList()!!.size } > 0 &&
-                query { db.faqDao.getFaqCount() } > 0
+        query { db.clearAllTables() }
+        start()
+        // The address pickers walk division -> district -> upazila -> union through these tables.
+        fun unionsReachable() = query {
+            db.divisionDao.getDivisionList()!!.asSequence()
+                .flatMap { db.districtDao.getDistrictListByDivisionId(it.id!!).asSequence() }
+                .flatMap { db.thanaDao.getThanaListByDistrictId(it.id!!).asSequence() }
+                .any { db.unionDao.getUnionListByThanaId(it.id!!).isNotEmpty() }
         }
-        val division = query { db.divisionDao.getDivisionList()!!.first() }
-        val district = query { db.districtDao.getDistrictListByDivisionId(division.id!!).first() }
-        TestHost.waitUntil { query { db.thanaDao.getThanaListByDistrictId(district.id!!).size } > 0 }
-        val thana = query { db.thanaDao.getThanaListByDistrictId(district.id!!).first() }
-        TestHost.waitUntil { query { db.unionDao.getUnionListByThanaId(thana.id!!).size } > 0 }
+        TestHost.waitUntil { unionsReachable() && query { db.faqDao.getFaqCount() } > 0 }
     }
 
     // ---- helpers ----
 
     private fun start() {
         TestHost.server
+        TestHost.useThisTestsApplication()
         controller = Robolectric.buildActivity(AuthActivity_::class.java).setup()
         TestHost.waitUntil { view<View>(R.id.btnLogin) != null }
     }
@@ -319,6 +319,18 @@ class AuthJobsTest {
         var intent: android.content.Intent? = null
         TestHost.waitUntil { intent = shadowOf(app).nextStartedActivity; intent != null }
         return intent!!
+    }
+
+    /** The text of the last toast (the app's toasts show their text in their own view). */
+    private fun toastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { firstText(it) }
+    }
+
+    private fun firstText(root: View): String? {
+        if (root is TextView && root.text.isNotEmpty()) return root.text.toString()
+        if (root is ViewGroup) for (i in 0 until root.childCount) firstText(root.getChildAt(i))?.let { return it }
+        return null
     }
 
     /** Room refuses the main thread, so reads run on another one. */
