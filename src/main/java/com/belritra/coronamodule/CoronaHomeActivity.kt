@@ -56,7 +56,7 @@ open class CoronaHomeActivity : AppCompatActivity() {
 
     @JvmField
     @Extra
-    var screen: Int? = 0
+    final var screen: Int? = 0
 
     private val geBypassScreening: BypassScreening?
         get() = if (isInitBypassScreening) bypassScreening else null

@@ -20,7 +20,7 @@ open class CoronaInfoListFragment : Fragment() {
 
     @JvmField
     @FragmentArg
-    var bypassScreening: BypassScreening? = null
+    final var bypassScreening: BypassScreening? = null
 
     @ViewById
     lateinit var lvCoronaInfo: ListView

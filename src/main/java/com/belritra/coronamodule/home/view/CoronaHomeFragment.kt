@@ -29,7 +29,7 @@ open class CoronaHomeFragment : Fragment() {
 
     @JvmField
     @FragmentArg
-    var bypassScreening: BypassScreening? = null
+    final var bypassScreening: BypassScreening? = null
 
     @ViewById
     lateinit var btnOnlineScreening: View

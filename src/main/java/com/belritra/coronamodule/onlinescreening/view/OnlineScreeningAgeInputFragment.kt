@@ -32,7 +32,7 @@ open class OnlineScreeningAgeInputFragment : CoronaBaseFragment() {
 
     @JvmField
     @FragmentArg
-    var bypassScreening: BypassScreening? = null
+    final var bypassScreening: BypassScreening? = null
 
     @ViewById
     lateinit var etAge: TextInputEditText

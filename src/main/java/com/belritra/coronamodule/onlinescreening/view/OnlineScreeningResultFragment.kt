@@ -39,11 +39,11 @@ open class OnlineScreeningResultFragment : CoronaBaseFragment(), OnCoronaBackPre
 
     @JvmField
     @FragmentArg
-    var bypassScreening: BypassScreening? = null
+    final var bypassScreening: BypassScreening? = null
 
     @JvmField
     @FragmentArg
-    var coronaScreeningResult: CoronaMeasurementResult? = null
+    final var coronaScreeningResult: CoronaMeasurementResult? = null
 
     private var binding: FragmentRiskFreeResultWithDetailsBinding? = null
     private var viewModel: OnlineScreeningResultViewModel? = null

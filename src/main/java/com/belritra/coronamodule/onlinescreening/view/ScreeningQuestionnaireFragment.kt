@@ -43,12 +43,12 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
 
     @JvmField
     @FragmentArg
-    var bypassScreening: BypassScreening? = null
+    final var bypassScreening: BypassScreening? = null
 
     /** Years, from the age step. */
     @JvmField
     @FragmentArg
-    var age: Double? = null
+    final var age: Double? = null
 
     @ViewById
     lateinit var btnBack: LinearLayout
