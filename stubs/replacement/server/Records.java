@@ -157,7 +157,7 @@ final class Records {
     }
 
     /** Stores a measurement under its uuid (a known uuid keeps its id) and answers it with its id. */
-    private JsonObject saveMeasurement(Accounts.Account a, JsonObject m) {
+    JsonObject saveMeasurement(Accounts.Account a, JsonObject m) {
         if (!Json.has(m, "uuid")) m.addProperty("uuid", UUID.randomUUID().toString());
         String uuid = Json.str(m, "uuid");
         JsonObject known = measurements.get(uuid);

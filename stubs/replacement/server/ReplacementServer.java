@@ -65,6 +65,7 @@ public final class ReplacementServer {
     private HttpServer server;
     private ExecutorService executor;
     private volatile boolean logRequests;
+    private volatile String minAppVersion;
 
     public ReplacementServer() {
         accounts.family = family;
@@ -126,6 +127,7 @@ public final class ReplacementServer {
         try (OutputStream out = exchange.getResponseBody()) {
             if (reply.contentType != null) exchange.getResponseHeaders().set("Content-Type", reply.contentType);
             reply.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+            if (minAppVersion != null) exchange.getResponseHeaders().set("X-SUPPORTED-MIN-ANDROID-CMED-USER-APP-VERSION", minAppVersion);
             exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
             out.write(reply.body);
         }
@@ -178,6 +180,20 @@ public final class ReplacementServer {
     /** Stores a prescription (the app's Prescription JSON; patientId required) as a doctor would; returns its id. */
     public synchronized long addPrescription(String prescriptionJson) {
         return records.addPrescription(JsonParser.parseString(prescriptionJson).getAsJsonObject());
+    }
+
+    /** Stores a measurement (the app's CMEDMeasurement JSON; user_id required) as another device of the user would. */
+    public synchronized JsonObject addMeasurement(String measurementJson) {
+        JsonObject m = JsonParser.parseString(measurementJson).getAsJsonObject();
+        return records.saveMeasurement(accounts.byId(Json.lng(m, "user_id")), m).deepCopy();
+    }
+
+    /**
+     * Sends the lowest app versionCode the backend still serves (header
+     * X-SUPPORTED-MIN-ANDROID-CMED-USER-APP-VERSION) with every reply; null stops it.
+     */
+    public void setMinAppVersion(Integer versionCode) {
+        minAppVersion = versionCode == null ? null : versionCode.toString();
     }
 
     /** Makes every access token issued so far invalid (401), so the app must refresh. */
