@@ -155,7 +155,7 @@ class MyAccountViewModel(application: Application): AddressViewModel(application
 
         // A blank stored name falls back to the name from the access token. The CMED ID falls back
         // to the token username, then to label_nan.
-        fullName?.set(if (user.getFullName().trim().isBlank()) loggedUser?.fullName else user.getFullName().trim())
+        fullName?.set(if (user.fullName.trim().isBlank()) loggedUser?.fullName else user.fullName.trim())
         cmedId?.set(user.cmedIdString ?: loggedUser?.username ?: App_.getInstance().getString(R.string.label_nan))
     }
 
