@@ -10,7 +10,7 @@ import com.belritra.android.measurement.model.entity.Temperature
 class RedirectTemperatureScreen : RedirectStrategy {
     /**
      * Besides the measurement, this screen gets a Temperature built from its value1. A null
-     * measurement gives a Temperature whose value1 is null.
+     * measurement gives a Temperature whose temperature is null.
      */
     override fun redirect(activity: Activity, measurement: Measurement?) {
         // Redirect to Temperature Result
@@ -19,7 +19,7 @@ class RedirectTemperatureScreen : RedirectStrategy {
             TemperatureResultFragment_.builder()
                 .measurement(measurement)
                 .serviceType(ServiceType())
-                .temperature(Temperature(value1 = measurement?.value1))
+                .temperature(Temperature(temperature = measurement?.value1))
                 .isDetailsView(true)
                 .build()
         )

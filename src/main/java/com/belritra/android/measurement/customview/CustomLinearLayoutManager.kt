@@ -9,4 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
  */
 class CustomLinearLayoutManager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : LinearLayoutManager(context, attrs, defStyleAttr, defStyleRes)
+) : LinearLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
+
+    constructor(context: Context, orientation: Int, reverseLayout: Boolean) : this(context) {
+        this.orientation = orientation
+        this.reverseLayout = reverseLayout
+    }
+}

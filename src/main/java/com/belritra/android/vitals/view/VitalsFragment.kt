@@ -51,7 +51,7 @@ class VitalsFragment : LifeCycleFragment(), OnBottomNavigationStateChangeListene
 
     @JvmField
     @FragmentArg
-    protected var vitalsType: Int = VitalType.DEFAULT.type
+    protected final var vitalsType: Int = VitalType.DEFAULT.type
 
     @AfterViews
     fun init() {
@@ -124,7 +124,7 @@ class VitalsFragment : LifeCycleFragment(), OnBottomNavigationStateChangeListene
             // because any exception there is swallowed.
             var gender = "Others"
             try {
-                gender = GenderEnum.getGenderName(user.gender!!.toInt())
+                gender = GenderEnum.getGenderName(user.gender!!.toInt())!!
             } catch (e: Exception) {
 
             }

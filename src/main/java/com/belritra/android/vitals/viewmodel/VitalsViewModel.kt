@@ -38,7 +38,7 @@ class VitalsViewModel(application: Application) :
         }
     }
 
-    override fun onReceivedServiceTypeList(list: MutableList<out ServiceType>?) {
+    override fun onReceivedServiceTypeList(list: List<ServiceType>?) {
         // Clearing first keeps repeated callbacks from duplicating items; a null list throws after
         // the clear.
         serviceTypeList?.clear()

@@ -10,5 +10,9 @@ enum class DeviceTypeEnum(val type: Int) {
     BP_M_CLOUD(2),
     BP_I_HEALTH_BP3L(3),
     BMI_FRECOM_BMI(4),
-    BMI_M_CLOUD_BMI(5)
+    BMI_M_CLOUD_BMI(5),
+    GLUCOSE_I_HEALTH(6),
+    GLUCOSE_DNURSE(7),
+    SPO2_CONTEC(8),
+    SPO2_M_CLOUD(9)
 }

@@ -49,7 +49,7 @@ open class DeviceListFragment : BaseDialogFragment() {
 
     @JvmField
     @FragmentArg
-    var isFromSettings: Boolean? = null
+    final var isFromSettings: Boolean? = null
 
     @FragmentArg
     lateinit var deviceSelectionListener: DeviceSelectionListener

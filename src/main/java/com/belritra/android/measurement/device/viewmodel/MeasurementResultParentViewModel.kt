@@ -141,8 +141,8 @@ abstract class MeasurementResultParentViewModel(application: Application) :
 
     public fun getMeasurement(updatedMeasurement: Measurement, serviceType: ServiceType): Measurement? {
         // userId and customerId become null when no user is logged in.
-        updatedMeasurement.userId = getLoggedUser()?.get()?.userId
-        updatedMeasurement.customerId = getLoggedUser()?.get()?.serverId
+        updatedMeasurement.userId = loggedUser?.get()?.userId
+        updatedMeasurement.customerId = loggedUser?.get()?.serverId
         updatedMeasurement.serviceName = serviceType.serviceName
         updatedMeasurement.serviceNameLarge = serviceType.serviceNameLarge
         updatedMeasurement.localImage = serviceType.localImage

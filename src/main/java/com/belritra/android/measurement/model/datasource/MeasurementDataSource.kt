@@ -12,13 +12,13 @@ interface MeasurementDataSource {
     /**
      * Measurements that still need to go to the server.
      */
-    fun getMeasurementsForSync(): MutableList<CMEDMeasurement?>?
+    fun getMeasurementsForSync(): List<CMEDMeasurement>?
 
-    fun getMeasurements(): MutableList<CMEDMeasurement?>?
+    fun getMeasurements(): List<CMEDMeasurement>?
 
     fun updateMeasurement(measurement: CMEDMeasurement) : Int?
 
-    fun updateMeasurementList(measurementList: MutableList<CMEDMeasurement?>)
+    fun updateMeasurementList(measurementList: List<CMEDMeasurement>)
 
     /**
      * Local insert. The ad…Remote methods take an access token and a NewTokenRequireCallback for
@@ -26,28 +26,28 @@ interface MeasurementDataSource {
      */
     fun addMeasurement(measurement: CMEDMeasurement) : Long?
 
-    fun addMeasurementList(measurementList: MutableList<CMEDMeasurement?>) : LongArray?
+    fun addMeasurementList(measurementList: List<CMEDMeasurement>) : LongArray?
 
     fun delete(measurement: CMEDMeasurement) : Int?
 
-    fun getMeasurementsLiveData(userId: Long): LiveData<MutableList<CMEDMeasurement?>>?
+    fun getMeasurementsLiveData(userId: Long): LiveData<List<CMEDMeasurement>>?
 
-    fun getLastFiveUniqueMeasurements(userId: Long): LiveData<MutableList<CMEDMeasurement?>>?
+    fun getLastFiveUniqueMeasurements(userId: Long): LiveData<List<CMEDMeasurement>>?
 
-    fun getLastFiveMeasurements(userId: Long): LiveData<MutableList<CMEDMeasurement?>>?
+    fun getLastFiveMeasurements(userId: Long): LiveData<List<CMEDMeasurement>>?
 
     fun getLastMeasurementByType(serviceId: Int, userId: Long): CMEDMeasurement?
 
-    fun getMeasurementsByDate(from: String, to: String, serviceId: Int, userId: Long): MutableList<CMEDMeasurement?>?
+    fun getMeasurementsByDate(from: String, to: String, serviceId: Int, userId: Long): List<CMEDMeasurement>?
 
     fun adMeasurementRemote(userId :Long,measurement: CMEDMeasurement, accessToken: String, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback) : CMEDMeasurement?
 
-    fun getMeasurementsByMillis(from: Long, to: Long, serviceId: Int, tag:String?,userId: Long): MutableList<CMEDMeasurement?>?
+    fun getMeasurementsByMillis(from: Long, to: Long, serviceId: Int, tag:String?,userId: Long): List<CMEDMeasurement>?
 
     fun getMeasurementsRemote(
         userId: Long, pageSize: Int, page: Int, isNeedToCheckForUpdate: Boolean,
         accessToken: String,newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
-    ): MutableList<CMEDMeasurement?>?
+    ): List<CMEDMeasurement>?
 
-    fun adMeasurementListRemote(userId:Long,measurementList: MutableList<CMEDMeasurement?>,accessToken: String,newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): MutableList<CMEDMeasurement?>?
+    fun adMeasurementListRemote(userId:Long,measurementList: List<CMEDMeasurement>,accessToken: String,newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): List<CMEDMeasurement>?
 }

@@ -15,6 +15,6 @@ interface ServiceTypeDataSource {
 
     fun delete(serviceType: ServiceType): Int?
 
-    fun getServiceTypeList(): MutableList<ServiceType?>?
+    fun getServiceTypeList(): List<ServiceType>?
 
 }

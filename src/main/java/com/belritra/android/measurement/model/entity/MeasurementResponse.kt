@@ -14,7 +14,7 @@ import java.io.Serializable
 class MeasurementResponse(
     @SerializedName("content")
     @Expose
-    val measurements: MutableList<CMEDMeasurement?>?=null,
+    val measurements: List<CMEDMeasurement>?=null,
     @SerializedName("last")
     @Expose
     val last: Boolean?=null,

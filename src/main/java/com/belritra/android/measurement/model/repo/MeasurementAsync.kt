@@ -48,7 +48,7 @@ interface MeasurementAsync {
     fun addMeasurement(measurement: CMEDMeasurement, callback: MeasurementAddCallback)
 
     fun addMeasurementList(
-        measurementList: MutableList<CMEDMeasurement>,
+        measurementList: List<CMEDMeasurement>,
         callback: MeasurementListAddCallback
     )
 

@@ -326,7 +326,7 @@ class MeasurementAsyncImpl : MeasurementAsync {
 
     @UiThread
     fun measurementListAwait(
-        measurementsFromRemote: MutableList<CMEDMeasurement>?,
+        measurementsFromRemote: List<CMEDMeasurement>?,
         callback: MeasurementAsync.MeasurementListRemoteAddCallback
     ) {
 

@@ -130,15 +130,15 @@ class MeasurementRepository : MeasurementDataSource, VersionChecker() {
         return null
     }
 
-    override fun getLastFiveMeasurements(userId: Long): LiveData<List<CMEDMeasurement?>?>? {
+    override fun getLastFiveMeasurements(userId: Long): LiveData<List<CMEDMeasurement>>? {
         return measurementDao?.getLastFiveMeasurements(userId)
     }
 
-    override fun getLastFiveUniqueMeasurements(userId: Long): LiveData<List<CMEDMeasurement?>?>? {
+    override fun getLastFiveUniqueMeasurements(userId: Long): LiveData<List<CMEDMeasurement>>? {
         return measurementDao?.getLastFiveUniqueMeasurements(userId)
     }
 
-    override fun getMeasurementsLiveData(userId: Long): LiveData<List<CMEDMeasurement?>?>? {
+    override fun getMeasurementsLiveData(userId: Long): LiveData<List<CMEDMeasurement>>? {
         return measurementDao?.getMeasurementsLiveData(userId)
     }
 

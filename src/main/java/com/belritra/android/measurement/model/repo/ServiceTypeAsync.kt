@@ -16,7 +16,7 @@ interface ServiceTypeAsync {
     fun getServiceTypeList(callback: ServiceTypeListCallback)
 
     interface ServiceTypeListCallback {
-        fun onReceivedServiceTypeList(list: List<ServiceType?>?)
+        fun onReceivedServiceTypeList(list: List<ServiceType>?)
         fun onNoDataFound()
     }
 

@@ -25,7 +25,7 @@ class ServiceTypeAsyncImpl : ServiceTypeAsync {
 
     @UiThread
     fun getServiceTypeListAwait(
-        list: List<ServiceType?>?,
+        list: List<ServiceType>?,
         mCallback: ServiceTypeAsync.ServiceTypeListCallback?
     ) {
         // Only a null list triggers onNoDataFound. An empty list still goes to

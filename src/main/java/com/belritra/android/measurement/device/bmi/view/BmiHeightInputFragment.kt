@@ -53,7 +53,7 @@ class BmiHeightInputFragment : MeasurementParentFragment(), FormValidationCallba
         if (binding != null) {
             binding!!.viewModel = viewModel
         }
-        viewModel?.loggedInCustomer = user
+        viewModel?.setLoggedInCustomer(user)
         // Resets the redirect target each time the view is built.
         serviceType.redirectedScreen = CurrentScreenEnum.DEFAULT_SCREEN.type
         // Registered here and unregistered in onDestroy; keep the two paired.
@@ -98,7 +98,7 @@ class BmiHeightInputFragment : MeasurementParentFragment(), FormValidationCallba
             }
             // The value is discarded; the read runs only for what the getter does, while the mode
             // is still feet/inch.
-            viewModel?.centimeter
+            viewModel?.getCentimeter()
         }
         // Toggled last, so the conversion above sees the old mode.
         viewModel?.isCentimeter?.set(!viewModel?.isCentimeter?.get()!!)
@@ -106,11 +106,11 @@ class BmiHeightInputFragment : MeasurementParentFragment(), FormValidationCallba
 
     private fun navigateToDeviceModelSelectionFragment() {
         // When invalid, nothing is saved and no navigation happens.
-        if (isAllFieldsValid) {
+        if (isAllFieldsValid()) {
             // Text that does not parse is stored as null.
             user.heightFeet = viewModel?.heightFeet?.get()?.toIntOrNull()
             user.heightInch = viewModel?.heightInch?.get()?.toDoubleOrNull()
-            user.heightCentimeter = viewModel?.heightInCentimeter
+            user.heightCentimeter = viewModel?.getHeightInCentimeter()
             // The user is saved before redirecting so the next screen reads the new height.
             pref.userObject().put(ObjectConverter.objectToString(user))
             RedirectFragmentFactory.getFactory(serviceType).redirect(
@@ -120,8 +120,8 @@ class BmiHeightInputFragment : MeasurementParentFragment(), FormValidationCallba
         }
     }
 
-    override val isAllFieldsValid: Boolean
-        get() {
+    override fun isAllFieldsValid(): Boolean
+        {
             if (!viewModel?.isCentimeter?.get()!!) {
                 // Checks stop at the first failure, so later fields are not checked.
                 if (!FormValidator.hasText((requireView().findViewById<View>(R.id.etHeightFeet) as TextInputEditText)!!)) return false
@@ -249,9 +249,9 @@ class BmiHeightInputFragment : MeasurementParentFragment(), FormValidationCallba
             // The edited field drives the other unit: in centimetre mode the feet/inch value is
             // read, otherwise the centimetre one. The second condition always holds when reached.
             if (viewModel?.isCentimeter?.get()!!) {
-                viewModel?.feetInch
+                viewModel?.getFeetInch()
             } else if (!viewModel?.isCentimeter?.get()!!) {
-                viewModel?.centimeter
+                viewModel?.getCentimeter()
             }
         }
     }

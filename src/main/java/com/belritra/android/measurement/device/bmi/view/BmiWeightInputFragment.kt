@@ -71,7 +71,7 @@ class BmiWeightInputFragment : MeasurementParentFragment(), FormValidationCallba
         hideLoader()
 
         // Set redirected screen in serviceType
-        serviceType?.setRedirectedScreen(CurrentScreenEnum.REDIRECT_BMI_RESULT_SCREEN.type)
+        serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BMI_RESULT_SCREEN.type
 
         // Get factory instance from factory
         val fragmentFactory = RedirectFragmentFactory.getFactory(serviceType!!)

@@ -25,7 +25,7 @@ class BMImCloudResultViewModel(application: Application) :
      * display.
      */
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
 
     }
 
@@ -33,7 +33,7 @@ class BMImCloudResultViewModel(application: Application) :
      * Fires a one-shot event for the observer to handle the remeasure.
      */
     override fun remeasure() {
-        getRemeasureLiveEventKotlin()?.call()
+        remeasureLiveEventKotlin?.call()
     }
     /**
      * Left empty because this screen receives its data through setMeasurementData instead.
@@ -49,7 +49,7 @@ class BMImCloudResultViewModel(application: Application) :
         updateMeasurement(measurement, serviceType)
 
         // Without a stored user height, show the measured height (value2, in cm) as feet and inches
-        getLoggedUser()?.get()?.heightCentimeter.let { height->
+        loggedUser?.get()?.heightCentimeter.let { height->
             if(height == null){
                 this.height?.set(
                         Converter.convertToFeetFromCentimeter(measurement.value2).toString() + "\'" +
@@ -59,8 +59,8 @@ class BMImCloudResultViewModel(application: Application) :
                 // A stored height takes precedence over the measured value2, and its inch text is
                 // passed through rounded().
                 this.height?.set(
-                        Converter.convertToFeetFromCentimeter(getLoggedUser()?.get()?.heightCentimeter).toString() + "\'" +
-                                Converter.convertToInchFromCentimeter(getLoggedUser()?.get()?.heightCentimeter).toString().rounded() + "\""
+                        Converter.convertToFeetFromCentimeter(loggedUser?.get()?.heightCentimeter).toString() + "\'" +
+                                Converter.convertToInchFromCentimeter(loggedUser?.get()?.heightCentimeter).toString().rounded() + "\""
                 )
             }
         }

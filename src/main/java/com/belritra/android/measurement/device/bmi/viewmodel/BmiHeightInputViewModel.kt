@@ -25,7 +25,7 @@ class BmiHeightInputViewModel(application: Application): UserHeaderViewModel(app
     var nextClickedLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin()
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     /**
@@ -33,12 +33,12 @@ class BmiHeightInputViewModel(application: Application): UserHeaderViewModel(app
      * centimeters.
      */
     fun start(){
-        if(getLoggedUser()?.get()?.heightFeet!=null &&
-                getLoggedUser()?.get()?.heightInch != null){
-            heightFeet?.set(getLoggedUser()?.get()?.heightFeet.toString())
-            heightInch?.set(getLoggedUser()?.get()?.heightInch.toString().rounded())
+        if(loggedUser?.get()?.heightFeet!=null &&
+                loggedUser?.get()?.heightInch != null){
+            heightFeet?.set(loggedUser?.get()?.heightFeet.toString())
+            heightInch?.set(loggedUser?.get()?.heightInch.toString().rounded())
         }else{
-            heightCentimeter?.set(getLoggedUser()?.get()?.heightCentimeter.toString())
+            heightCentimeter?.set(loggedUser?.get()?.heightCentimeter.toString())
             getFeetInch()  }
 
     }
@@ -73,8 +73,8 @@ class BmiHeightInputViewModel(application: Application): UserHeaderViewModel(app
      * The result reads as time, semicolon, date.
      */
     fun getFormattedDate(): String? {
-        return CalendarUtil.getInstance().getCurrentTimeFormatted() +
-                "; " +  CalendarUtil.getInstance().getCurrentDateFormatted()
+        return CalendarUtil.getInstance().currentTimeFormatted +
+                "; " +  CalendarUtil.getInstance().currentDateFormatted
     }
 
     fun unitConvertClicked(){

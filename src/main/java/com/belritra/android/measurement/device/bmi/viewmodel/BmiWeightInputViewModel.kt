@@ -32,11 +32,11 @@ class BmiWeightInputViewModel(application: Application) :
     var startClickedLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin()
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun getMeasurement(
@@ -47,15 +47,15 @@ class BmiWeightInputViewModel(application: Application) :
         // Needs a logged-in user with heightFeet and heightInch set, or the !! calls throw
         // NullPointerException. Weight text that is empty or not a number throws
         // NumberFormatException in getKilogram.
-        getMeasurementResultAsync()?.getMeasurementResult(
+        measurementResultAsync?.getMeasurementResult(
             serviceType = serviceType,
-            user = getLoggedUser()?.get()!!,
-            weight = getKilogram(),
-            heightCm = Converter.getHeightInCm(
-                getLoggedUser()?.get()?.heightFeet!!,
-                getLoggedUser()?.get()?.heightInch!!
+            user = loggedUser?.get()!!,
+            value1 = getKilogram(),
+            value2 = Converter.getHeightInCm(
+                loggedUser?.get()?.heightFeet!!,
+                loggedUser?.get()?.heightInch!!
             ),
-            callback = this
+            mCallback = this
         )
     }
 

@@ -24,12 +24,12 @@ class DeviceBMIFrecomViewModel(application: Application) : DeviceConnectionParen
     var buttonVisible: ObservableBoolean? = ObservableBoolean()
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
         // Publishes the result so that observers of the found event receive it.
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun getMeasurement(
@@ -39,12 +39,12 @@ class DeviceBMIFrecomViewModel(application: Application) : DeviceConnectionParen
     ) {
         // value1 is sent as weight and value2 as height in cm, and a null measurement sends both
         // as null. Throws NullPointerException if no logged-in user was set.
-        getMeasurementResultAsync()?.getMeasurementResult(
+        measurementResultAsync?.getMeasurementResult(
             serviceType = serviceType,
-            user = getLoggedUser()?.get()!!,
-            weight = measurement?.value1,
-            heightCm = measurement?.value2,
-            callback = this
+            user = loggedUser?.get()!!,
+            value1 = measurement?.value1,
+            value2 = measurement?.value2,
+            mCallback = this
         )
     }
 

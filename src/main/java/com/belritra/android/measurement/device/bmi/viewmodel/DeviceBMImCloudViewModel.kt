@@ -24,12 +24,12 @@ class DeviceBMImCloudViewModel(application: Application) : DeviceConnectionParen
     var buttonVisible: ObservableBoolean? = ObservableBoolean()
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
         // Hands the result to observers of the found event.
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun getMeasurement(
@@ -39,12 +39,12 @@ class DeviceBMImCloudViewModel(application: Application) : DeviceConnectionParen
     ) {
         // Sends value1 as weight and value2 as height in cm, or null for both when measurement is
         // null. The !! throws if no logged-in user has been set.
-        getMeasurementResultAsync()?.getMeasurementResult(
+        measurementResultAsync?.getMeasurementResult(
             serviceType = serviceType,
-            user = getLoggedUser()?.get()!!,
-            weight = measurement?.value1,
-            heightCm = measurement?.value2,
-            callback = this
+            user = loggedUser?.get()!!,
+            value1 = measurement?.value1,
+            value2 = measurement?.value2,
+            mCallback = this
         )
     }
 

@@ -41,9 +41,9 @@ class BpResultViewModel(application: Application) : MeasurementResultParentViewM
         isPulseAvailable = !(measurement.value3 == null || measurement.value3!! == 0.0)
         if (isPulseAvailable == true) {
             serviceTypePulse = ServiceType(
-                type = ServiceTypeEnum.PULSE_RATE.type,
-                nameEn = MeasurementType.PULSE_RATE.nameEn,
-                nameBn = App_.getInstance().getString(R.string.label_pulse_rate)
+                serviceTypeId = ServiceTypeEnum.PULSE_RATE.type,
+                serviceNameLarge = MeasurementType.PULSE_RATE.nameEn,
+                serviceNameLargeBn = App_.getInstance().getString(R.string.label_pulse_rate)
             )
             getMeasurement(
                 serviceTypePulse!!,
@@ -80,7 +80,7 @@ class BpResultViewModel(application: Application) : MeasurementResultParentViewM
         if (measurement != null) {
             // serviceTypePulse is set in start before the lookup runs, so the !! holds only for
             // results requested from there. A null result leaves the cleared value in place.
-            pulseMeasurement = measurement.getMeasurement(serviceTypePulse!!)
+            pulseMeasurement = getMeasurement(measurement, serviceTypePulse!!)
         }
         Logger.error(TAG, "${pulseMeasurement?.value1} ${pulseMeasurement?.suggestion} ${pulseMeasurement?.status}")
     }

@@ -80,7 +80,7 @@ open class GlucoseResultFragment : MeasurementParentFragment(), DialogButtonClic
         // nothing while it is null.
         initObservables()
 
-        mResultViewModel?.loggedInCustomer = user
+        mResultViewModel?.setLoggedInCustomer(user)
         (mResultViewModel as GlucoseResultViewModel).start(timePeriod,measurement,serviceType)
 
         // isDetailsView is nullable; null counts as false here.

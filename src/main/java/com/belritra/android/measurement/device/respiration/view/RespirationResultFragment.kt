@@ -66,7 +66,7 @@ open class RespirationResultFragment : MeasurementParentFragment(), DialogButton
 
         // Check if, open for view measurement details
         if (isDetailsView != null && isDetailsView!!) {
-            (mResultViewModel as RespirationResultViewModel).isForViewDetails
+            (mResultViewModel as RespirationResultViewModel).isForViewDetails()
         }
 
         initObservables()

@@ -54,9 +54,9 @@ class SpO2ResultViewModel(application: Application) :
         // Retrieve measurement result asynchronously using the repository
         measurementResultAsync?.getMeasurementResult(
             ServiceType(
-                serviceType = ServiceTypeEnum.SpO2.type,
-                serviceUsername = MeasurementType.SpO2.nameEn,
-                tariffName = App_.getInstance().getString(R.string.label_spo2)
+                serviceTypeId = ServiceTypeEnum.SpO2.type,
+                serviceNameLarge = MeasurementType.SpO2.nameEn,
+                serviceNameLargeBn = App_.getInstance().getString(R.string.label_spo2)
             ), null, loggedUser?.get()!!, measurement?.value1, measurement?.value2,
             null, this
         )

@@ -27,7 +27,7 @@ class TemperatureManualViewModel(application: Application) : MeasurementResultPa
     var temperature: ObservableField<String>? = ObservableField()
     var temperatureDTO: Temperature? = Temperature()
     var isCelsius: ObservableBoolean? = ObservableBoolean(false)
-    var startClickedLiveEvent: SingleLiveEventKotlin<Void?>? = SingleLiveEventKotlin()
+    var startClickedLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin()
 
     override fun setLoggedInCustomer(loggedUser: User?) {
         this.loggedUser?.set(loggedUser)
@@ -70,13 +70,13 @@ class TemperatureManualViewModel(application: Application) : MeasurementResultPa
         // getMeasurement runs even when the text is blank, but temperatureDTO is then left as it
         // was.
         if (isCelsius?.get()!! && temperature?.get() != null && temperature?.get() != "") {
-            temperatureDTO?.celsius = true
+            temperatureDTO?.isCelsius = true
             temperatureDTO?.tempUnit = R.string.label_celsius
             temperatureDTO?.temperature = temperature?.get()?.toDouble()!!
             getMeasurement(serviceType)
             return
         } else if (!isCelsius?.get()!! && temperature?.get() != null && temperature?.get() != "") {
-            temperatureDTO?.celsius = false
+            temperatureDTO?.isCelsius = false
             temperatureDTO?.tempUnit = R.string.label_fahrenheit
             temperatureDTO?.temperature = temperature?.get()?.toDouble()!!
         }
