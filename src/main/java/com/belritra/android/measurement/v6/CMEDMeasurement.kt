@@ -49,7 +49,7 @@ data class CMEDMeasurement(
     @SerializedName("ecgsymps") var ecgSymptoms: List<ECGSymptom>? = null,
     @SerializedName("location") var coronaUserLocation: CoronaUserLocation? = null,
     @SerializedName("fever_value") var feverValue: Double? = null,
-    @SerializedName("meta") var meta: HashMap<String, List<Int>>? = null
+    @SerializedName("meta") var meta: HashMap<String, MutableList<Int>>? = null
 ) : Serializable {
 
 
