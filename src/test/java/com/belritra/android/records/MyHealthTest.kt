@@ -1,5 +1,7 @@
 package com.belritra.android.records
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +13,13 @@ import com.belritra.android.measurement.common.ScreeningBasedJsonParser
 import com.belritra.android.measurement.common.ServiceTypeEnum
 import com.belritra.android.measurement.v6.CMEDMeasurement
 import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 
 /** M1, M2: My Health with the latest readings, and the trend of one of them. */
@@ -75,10 +79,15 @@ class MyHealthTest {
         TestHost.waitUntil { recent.adapter!!.itemCount == 1 }
         RecordsScreens.layOut(recent)
 
-        recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The row's card takes the tap.
+        RecordsScreens.views<MaterialCardView>(recent.findViewHolderForAdapterPosition(0)!!.itemView)[0].performClick()
         TestHost.waitUntil { RecordsScreens.current(activity) is HealthTrendFragment }
 
-        // Today's range: blood pressure draws a systolic and a diastolic curve of one point each.
+        // From today (the picker opens on today) to today, which the screen starts with.
+        activity.findViewById<View>(R.id.llFromDate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // Blood pressure draws a systolic and a diastolic curve, of one point each.
         val chart = activity.findViewById<LineChart>(R.id.chart)
         TestHost.waitUntil { chart.data != null && chart.data.entryCount == 2 }
         assertEquals(2, chart.data.dataSets.size)
