@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.R
 import com.belritra.android.article.adapter.ArticleProviderRecycleAdapter
+import com.belritra.android.article.model.entity.ArticleProvider
 import com.belritra.android.article.viewmodel.ArticleViewModel
 import com.belritra.android.databinding.FragmentArticleBinding
 import com.belritra.android.measurement.fragment.LifeCycleFragment
@@ -64,7 +65,7 @@ open class ArticleFragment : LifeCycleFragment() {
 
     private fun setupRecyclerAdapter(mRecyclerView: RecyclerView) {
         // The adapter begins with an empty list.
-        val items: List<Any> = ArrayList(0)
+        val items: List<ArticleProvider> = ArrayList(0)
         adapter = ArticleProviderRecycleAdapter(items, viewModel)
         mRecyclerView.adapter = adapter
     }

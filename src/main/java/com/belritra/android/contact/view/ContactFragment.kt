@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.ToastUtils
@@ -92,11 +93,11 @@ open class ContactFragment : LifeCycleFragment(), FormValidationCallback{
     override fun isAllFieldsValid(): Boolean {
         // Checks run in order and stop at the first failure, so the email is checked only when the
         // name has text.
-        return (FormValidator.hasText(requireView().findViewById(R.id.etName))
+        return (FormValidator.hasText(requireView().findViewById<EditText>(R.id.etName))
                 &&
                 FormValidator.isEmailAddress(requireView().findViewById(R.id.etEmail), true)
                 &&
-                FormValidator.hasText(requireView().findViewById(R.id.etQuery)))
+                FormValidator.hasText(requireView().findViewById<EditText>(R.id.etQuery)))
     }
 
 }

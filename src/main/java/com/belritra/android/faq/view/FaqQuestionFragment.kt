@@ -38,7 +38,7 @@ open class FaqQuestionFragment: LifeCycleFragment() {
      */
     @FragmentArg
     @JvmField
-    protected var questionType: Int? = null
+    protected final var questionType: Int? = null
 
     @AfterViews
     fun init() {

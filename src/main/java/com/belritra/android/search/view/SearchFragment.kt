@@ -94,6 +94,6 @@ class SearchFragment : LifeCycleFragment() {
             .build()
 
         // Added to the back stack, so Back returns to the search type grid.
-        FragmentLoader.replaceFragment(activity, searchFragment, addToBackStack = true)
+        FragmentLoader.replaceFragment(activity, searchFragment, null, true)
     }
 }

@@ -113,8 +113,8 @@ class SearchTypeFragment : MapBaseFragment(), MapListener {
             val lat = nearByPlace.geometry?.location?.lat!!
             val lng = nearByPlace.geometry?.location?.lng!!
             // Throws if the current location is not known yet.
-            val currentLatitued = getCurrentLatitued()!!
-            val currentLongitude = getCurrentLongitude()!!
+            val currentLatitued = this.currentLatitued!!
+            val currentLongitude = this.currentLongitude!!
             val distance = calculateDistanceInMeter(lat, lng, currentLatitued, currentLongitude)
             hashMap[distance] = nearByPlace
         }
@@ -129,8 +129,8 @@ class SearchTypeFragment : MapBaseFragment(), MapListener {
     override fun onCurrentLocationFound() {
         // Set first, so later radius changes can search again.
         viewModel.isCurrentLocationFound.set(true)
-        val latitude = getCurrentLatitued()!!
-        val longitude = getCurrentLongitude()!!
+        val latitude = currentLatitued!!
+        val longitude = currentLongitude!!
         val radius = viewModel.radius.get()!!
         val type = searchType.search_param!!
         val apiKey = getString(R.string.google_map_API_key)
@@ -143,8 +143,8 @@ class SearchTypeFragment : MapBaseFragment(), MapListener {
     }
 
     private fun getDirections() {
-        val originLat = getCurrentLatitued()!!
-        val originLng = getCurrentLongitude()!!
+        val originLat = currentLatitued!!
+        val originLng = currentLongitude!!
         // A destination must be selected first, or the !! below throws.
         val destination = viewModel.destinationAddress.get()
         val destinationLat = destination?.geometry?.location?.lat!!

@@ -140,7 +140,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
             mActivity!!, DeviceListFragment_
                 .builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(device = 1, actionType = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 1, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build()
         )
     }
@@ -174,7 +174,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
                 }
 
             },
-            DialogResource(layoutRes = R.layout.dialog_company_dropdown, positiveButtonRes = R.id.btnSave, negativeButtonRes = R.id.btnClose),
+            DialogResource(layout = R.layout.dialog_company_dropdown, positiveBtnId = R.id.btnSave, negativeBtnId = R.id.btnClose),
             false,
             999
         )
@@ -187,7 +187,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
             DeviceListFragment_
                 .builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(device = 4, actionType = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 4, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build()
         )
 
@@ -200,7 +200,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
             DeviceListFragment_
                 .builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(device = 3, actionType = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 3, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build()
         )
     }
@@ -212,7 +212,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
             DeviceListFragment_
                 .builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(device = 2, actionType = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 2, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build()
         )
     }
@@ -224,7 +224,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
             DeviceListFragment_
                 .builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(device = 8, actionType = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 8, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build()
         )
 
@@ -237,7 +237,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
             val etNewPassword: EditText = requireView().findViewById(R.id.etNewPassword)
             // Only the current and new passwords are sent, both trimmed. The confirmation field is
             // used only for the match check.
-            viewModel.changePassword(oldPassword = etCurrentPassword.text.toString().trim(), newPassword = etNewPassword.text.toString().trim())
+            viewModel.changePassword(currentPassword = etCurrentPassword.text.toString().trim(), newPassword = etNewPassword.text.toString().trim())
         }
     }
 
