@@ -1,0 +1,67 @@
+package com.belritra.android.search
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.belritra.android.MainActivity_
+import com.belritra.android.R
+import com.belritra.android.TestHost
+import com.belritra.android.measurement.fragment.FragmentLoader
+import com.belritra.android.misc.MiscScreens
+import com.belritra.android.search.view.SearchFragment_
+import com.belritra.android.search.view.SearchTypeFragment_
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * N3: the nearby search marks the nearest place of the chosen type that the (replacement) maps
+ * service gives around the device. Nothing in the app opens the search screen, so the test does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity_>
+
+    @After
+    fun tearDown() {
+        if (this::controller.isInitialized) controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun n3_theNearestPlaceOfTheChosenTypeIsMarked() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        deviceAt(23.7765, 90.3935)
+        controller = MiscScreens.openMainAs(MiscScreens.newPhone(), "secret12")
+        val activity = controller.get()
+
+        FragmentLoader.replaceFragment(activity, SearchFragment_.builder().build())
+        val search = MiscScreens.waitForScreen<SearchFragment_>(activity)
+        val grid = search.requireView().findViewById<RecyclerView>(R.id.searchTypeRecycler)
+        TestHost.waitUntil { grid.adapter?.itemCount == 4 }
+        MiscScreens.layOut(grid)
+        (MiscScreens.textView(grid, "Pharmacy")!!.parent as View).performClick()
+
+        val pharmacies = MiscScreens.waitForScreen<SearchTypeFragment_>(activity)
+        val map = pharmacies.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        TestHost.waitUntil { MiscScreens.textView(map, "Tejgaon Pharmacy") != null }
+    }
+
+    private fun deviceAt(latitude: Double, longitude: Double) {
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        })
+    }
+}
