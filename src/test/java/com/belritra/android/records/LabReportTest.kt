@@ -16,6 +16,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,9 @@ import java.io.File
 /** MR5, MR6, MR7: the lab report tab of the medical records and one report's file. */
 @RunWith(RobolectricTestRunner::class)
 class LabReportTest {
+
+    @After
+    fun closeTheMainScreen() = RecordsScreens.close()
 
     private val pdf = "%PDF-1.4 complete blood count".toByteArray()
 

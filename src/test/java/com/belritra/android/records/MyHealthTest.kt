@@ -16,6 +16,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import java.util.concurrent.Executors
 /** M1, M2: My Health with the latest readings, and the trend of one of them. */
 @RunWith(RobolectricTestRunner::class)
 class MyHealthTest {
+
+    @After
+    fun closeTheMainScreen() = RecordsScreens.close()
 
     /** A blood pressure reading of 120/80 taken now, kept on the device for [userId]. */
     private fun bloodPressureToday(userId: Long) {

@@ -7,6 +7,7 @@ import com.belritra.android.TestHost
 import com.belritra.android.medicalrecord.prescription.view.PrescriptionFragment
 import com.belritra.android.medicalrecord.prescription.view.PrescriptionListFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** MR1, MR2, MR4: the prescription tab of the medical records. */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionTest {
+
+    @After
+    fun closeTheMainScreen() = RecordsScreens.close()
 
     private fun prescriptionOf(userId: Long) = """
         {"patientId": $userId, "patientName": "Rahim Uddin", "doctorName": "Dr. Karim", "doctorDegree": "MBBS",

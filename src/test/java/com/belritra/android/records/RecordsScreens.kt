@@ -44,8 +44,17 @@ object RecordsScreens {
         return id
     }
 
+    private var screen: ActivityController<MainActivity_>? = null
+
+    /** The main screen, as the app opens it after the login. */
     fun mainScreen(): ActivityController<MainActivity_> =
-        Robolectric.buildActivity(MainActivity_::class.java).setup()
+        Robolectric.buildActivity(MainActivity_::class.java).setup().also { screen = it }
+
+    /** Closes the main screen, so that its fragments leave the app's event bus. */
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        screen = null
+    }
 
     /** Home, then its My Health card. */
     fun openMyHealth(activity: FragmentActivity) {

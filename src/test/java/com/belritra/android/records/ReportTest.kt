@@ -8,6 +8,7 @@ import com.belritra.android.R
 import com.belritra.android.TestHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,9 @@ import java.util.Locale
 /** R1: the report tab downloads the server's PDF of the chosen types and days and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
+
+    @After
+    fun closeTheMainScreen() = RecordsScreens.close()
 
     @Test
     fun theReportOfTheChosenTypesAndDaysIsSavedInTheAppsDownloadsAndOpened() {
