@@ -27,13 +27,11 @@ internal class DeviceConnectionParentFragmentIsTimePeriodInitialized1(fragment: 
 			return "timePeriod"
 		}
 
-	override val signature: String
-		get() {
+	override fun getSignature(): String {
 			return "getTimePeriod()Lcom/belritra/android/measurement/model/entity/TimePeriod;"
 		}
 
-	override val owner: KDeclarationContainer
-		get() {
+	override fun getOwner(): KDeclarationContainer {
 			return Reflection.getOrCreateKotlinClass(DeviceConnectionParentFragment::class.java)
 		}
 }

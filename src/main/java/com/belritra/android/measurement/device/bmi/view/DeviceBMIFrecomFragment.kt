@@ -66,7 +66,7 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
     @Click
     fun btnManual() {
         // Set redirected screen in serviceType
-        serviceType?.setRedirectedScreen(CurrentScreenEnum.REDIRECT_BMI_WEIGHT_INPUT_SCREEN.type)
+        serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BMI_WEIGHT_INPUT_SCREEN.type
 
         // Get factory instance from factory
         val fragmentFactory = RedirectFragmentFactory.getFactory(serviceType!!)
@@ -128,7 +128,7 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
     private fun redirectToResults(measurement: Measurement?) {
 
         // Set redirected screen in serviceType
-        serviceType?.setRedirectedScreen(CurrentScreenEnum.REDIRECT_BMI_RESULT_SCREEN.type)
+        serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BMI_RESULT_SCREEN.type
 
         // Get factory instance from factory
         val fragmentFactory = RedirectFragmentFactory.getFactory(serviceType!!)

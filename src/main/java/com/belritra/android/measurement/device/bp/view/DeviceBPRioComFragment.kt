@@ -51,7 +51,7 @@ class DeviceBPRioComFragment : DeviceConnectionParentFragment() {
     override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentDeviceRiocomBpBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(DeviceBPRioComViewModel::class.java)
-        viewModel?.loggedInCustomer = user
+        viewModel?.setLoggedInCustomer(user)
         binding?.viewModel = viewModel as DeviceBPRioComViewModel
         searchingPulsator = binding?.searchingHolder?.searchingPulsator
         reConnectingPulsator = binding?.reconnectingHolder?.reConnectingPulsator

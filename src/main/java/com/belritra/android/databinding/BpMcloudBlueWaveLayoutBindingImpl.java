@@ -1,0 +1,182 @@
+package com.belritra.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belritra.android.R;
+
+/**
+ * The root is VISIBLE only while viewModel.currentScreen is MEASUREMENT, and mboundView1 shows
+ * viewModel.waveCount, the live cuff pressure.
+ */
+public class BpMcloudBlueWaveLayoutBindingImpl extends BpMcloudBlueWaveLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.belritra.android.patientmonitor.ui.textview.TickerTextView mboundView1;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public BpMcloudBlueWaveLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private BpMcloudBlueWaveLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.belritra.android.patientmonitor.ui.textview.TickerTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((com.belritra.android.measurement.device.bp.viewmodel.DeviceBPmCloudBlueViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.belritra.android.measurement.device.bp.viewmodel.DeviceBPmCloudBlueViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCurrentScreen((androidx.databinding.ObservableField<com.belritra.android.measurement.device.enums.CurrentScreenEnum>) object, fieldId);
+            case 1 :
+                return onChangeViewModelWaveCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCurrentScreen(androidx.databinding.ObservableField<com.belritra.android.measurement.device.enums.CurrentScreenEnum> ViewModelCurrentScreen, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelWaveCount(androidx.databinding.ObservableField<java.lang.String> ViewModelWaveCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.belritra.android.measurement.device.bp.viewmodel.DeviceBPmCloudBlueViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.belritra.android.measurement.device.enums.CurrentScreenEnum> viewModelCurrentScreen = null;
+        com.belritra.android.measurement.device.enums.CurrentScreenEnum viewModelCurrentScreenGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelWaveCount = null;
+        java.lang.String viewModelWaveCountGet = null;
+        int visibility0 = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.currentScreen
+                        viewModelCurrentScreen = viewModel.getCurrentScreen();
+                    }
+                    updateRegistration(0, viewModelCurrentScreen);
+
+                    if (viewModelCurrentScreen != null) {
+                        // read viewModel.currentScreen.get()
+                        viewModelCurrentScreenGet = viewModelCurrentScreen.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.waveCount
+                        viewModelWaveCount = viewModel.getWaveCount();
+                    }
+                    updateRegistration(1, viewModelWaveCount);
+
+                    if (viewModelWaveCount != null) {
+                        // read viewModel.waveCount.get()
+                        viewModelWaveCountGet = viewModelWaveCount.get();
+                    }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+                    // read currentScreen == MEASUREMENT
+                    visibility0 = ((viewModelCurrentScreenGet) == (com.belritra.android.measurement.device.enums.CurrentScreenEnum.MEASUREMENT)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.mboundView0.setVisibility(visibility0);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelWaveCountGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.currentScreen
+        flag 1 (0x2L): viewModel.waveCount
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}
