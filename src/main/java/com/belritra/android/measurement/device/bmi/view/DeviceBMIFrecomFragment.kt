@@ -122,8 +122,7 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
     }
 
     /**
-     * Unlike the manual screen, serviceType is passed as null here, and the vitals type is fixed
-     * to the scale flow.
+     * The vitals type is fixed to the scale flow.
      */
     private fun redirectToResults(measurement: Measurement?) {
 
@@ -138,7 +137,7 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
             this.activity as Activity,
             null,
             null,
-            null,
+            serviceType,
             measurement,
             VitalType.MEASURE_BMI_WITH_FRECOM.type
         )

@@ -80,7 +80,7 @@ class DeviceBMImCloudFragment : DeviceConnectionParentFragment() {
     private fun redirectToResults(measurement: Measurement?) {
         serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BMI_RESULT_SCREEN.type
         RedirectFragmentFactory.getFactory(serviceType).redirect(
-            activity as Activity, null, null, null, measurement, VitalType.MEASURE_BMI_WITH_M_CLOUD.type
+            activity as Activity, null, null, serviceType, measurement, VitalType.MEASURE_BMI_WITH_M_CLOUD.type
         )
     }
 

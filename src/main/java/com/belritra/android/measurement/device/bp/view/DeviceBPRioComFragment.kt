@@ -80,7 +80,7 @@ class DeviceBPRioComFragment : DeviceConnectionParentFragment() {
         }
         serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BP_RESULT_SCREEN.type
         val factory = RedirectFragmentFactory.getFactory(serviceType)
-        factory.redirect(activity as Activity, null, null, null, measurement, VitalType.MEASURE_BP_WITH_RIOCOM.type)
+        factory.redirect(activity as Activity, null, null, serviceType, measurement, VitalType.MEASURE_BP_WITH_RIOCOM.type)
         // Resets this fragment to the connect screen so a new measurement starts from there.
         updateScreen(CurrentScreenEnum.CONNECT)
     }
