@@ -66,7 +66,7 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
     @Click
     fun btnManual() {
         // Set redirected screen in serviceType
-        serviceType?.setRedirectedScreen(CurrentScreenEnum.REDIRECT_BMI_WEIGHT_INPUT_SCREEN.type)
+        serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BMI_WEIGHT_INPUT_SCREEN.type
 
         // Get factory instance from factory
         val fragmentFactory = RedirectFragmentFactory.getFactory(serviceType!!)
@@ -122,13 +122,12 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
     }
 
     /**
-     * Unlike the manual screen, serviceType is passed as null here, and the vitals type is fixed
-     * to the scale flow.
+     * The vitals type is fixed to the scale flow.
      */
     private fun redirectToResults(measurement: Measurement?) {
 
         // Set redirected screen in serviceType
-        serviceType?.setRedirectedScreen(CurrentScreenEnum.REDIRECT_BMI_RESULT_SCREEN.type)
+        serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BMI_RESULT_SCREEN.type
 
         // Get factory instance from factory
         val fragmentFactory = RedirectFragmentFactory.getFactory(serviceType!!)
@@ -138,7 +137,7 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
             this.activity as Activity,
             null,
             null,
-            null,
+            serviceType,
             measurement,
             VitalType.MEASURE_BMI_WITH_FRECOM.type
         )
