@@ -22,8 +22,13 @@ import com.belritra.android.home.header.adapter.MeasurementRecycleAdapter
 import com.belritra.android.home.view.HealthScreeningFragment_
 import com.belritra.android.home.view.HomeFragment_
 import com.belritra.android.home.view.MeasurementListFragment_
+import com.belritra.android.measurement.model.entity.User
 import com.belritra.android.measurement.v6.CMEDMeasurement
+import com.belritra.android.measurement.v6.model.dto.Result
+import com.belritra.android.notification.view.NotificationFragment_
+import com.belritra.android.patientmonitor.PatientMonitoringActivity_
 import com.belritra.android.pref.AppPreference_
+import com.belritra.android.search.view.SearchFragment_
 import com.belritra.android.vitals.view.VitalsFragment_
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -120,6 +126,7 @@ class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = TALL_SCREEN)
     fun drawerSyncPostsTheUnsyncedMeasurementsInBulk() {
         val userId = loggedIn("01711100005")
         val activity = mainScreen()
@@ -127,7 +134,7 @@ class MainScreenTest {
 
         clickDrawerItem(activity, activity.getString(R.string.drawer_sync))
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_sync_successful) }
+        TestHost.waitUntil { latestToastText() == activity.getString(R.string.message_sync_successful) }
         assertEquals(2, server.measurements(userId).size())
         // Each local row now carries the id the server gave it.
         val serverIds = server.measurements(userId).map { it.asJsonObject.get("id").asLong }.toSet()
@@ -135,6 +142,7 @@ class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = TALL_SCREEN)
     fun drawerLogoutReturnsToTheLoginScreen() {
         loggedIn("01711100006")
         val activity = mainScreen()
@@ -202,6 +210,41 @@ class MainScreenTest {
         }
     }
 
+    @Test
+    fun aTappedNotificationOpensTheNotificationScreen() {
+        loggedIn("01711100010")
+        val intent = Intent(app, MainActivity_::class.java).putExtra("fragment", "notification")
+
+        val activity = Robolectric.buildActivity(MainActivity_::class.java, intent).setup().get()
+
+        TestHost.waitUntil { current(activity) is NotificationFragment_ }
+    }
+
+    @Test
+    @Config(qualifiers = TALL_SCREEN)
+    fun theDrawerOpensPatientMonitoringWithTheUserAndToken() {
+        val userId = loggedIn("01711100011")
+        val activity = mainScreen()
+
+        clickDrawerItem(activity, activity.getString(R.string.drawer_health_monitoring))
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PatientMonitoringActivity_::class.java.name, started.component!!.className)
+        assertEquals(AppPreference_(app).accessToken().get(), started.getStringExtra("token"))
+        assertEquals(userId, (started.getSerializableExtra("user") as User).userId)
+    }
+
+    @Test
+    @Config(qualifiers = TALL_SCREEN)
+    fun theDrawerOpensTheNearbySearch() {
+        loggedIn("01711100012")
+        val activity = mainScreen()
+
+        clickDrawerItem(activity, activity.getString(R.string.drawer_search))
+
+        TestHost.waitUntil { current(activity) is SearchFragment_ }
+    }
+
     private fun loggedIn(phone: String): Long {
         val id = server.createUser(phone, PASSWORD, "Karim", "Ali")
         TestHost.loginAs(phone, PASSWORD)
@@ -221,12 +264,14 @@ class MainScreenTest {
     private fun addServerMeasurement(userId: Long, code: String, codeId: Int, minutesAgo: Long) {
         server.addMeasurement("""{"user_id": $userId, "measured_at": ${System.currentTimeMillis() - minutesAgo * 60_000},
             "measurement_type_code": "$code", "measurement_type_code_id": $codeId, "measurement_type_name": "$code",
-            "inputs": {"value1": "120", "value2": "80"}}""")
+            "inputs": {"systolic": "120.0", "diastolic": "80.0"},
+            "result": {"status": "Normal", "status_bn": "স্বাভাবিক", "severity": "NORMAL", "color_code": "#69E781"}}""")
     }
 
     private fun unsynced(userId: Long, minutesAgo: Long) = CMEDMeasurement(userId = userId,
         measuredAt = System.currentTimeMillis() - minutesAgo * 60_000, code = "BP", codeId = 1,
-        measurementTypeName = "Blood Pressure", tag = "morning")
+        measurementTypeName = "Blood Pressure", tag = "morning",
+        inputs = hashMapOf("systolic" to "118.0", "diastolic" to "76.0"), result = Result(status = "Normal"))
 
     // Room refuses the main thread, as on a device, so the database is used from another one.
     private fun storeLocally(vararg measurements: CMEDMeasurement) {
@@ -248,13 +293,20 @@ class MainScreenTest {
         row.performClick()
     }
 
-    private fun textView(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text) return view
+    /** The first TextView under [view] showing [text], or the first of all when [text] is null. */
+    private fun textView(view: View, text: String?): TextView? {
+        if (view is TextView && (text == null || view.text.toString() == text)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) textView(view.getChildAt(i), text)?.let { return it }
         return null
     }
 
+    /** The last toast's text; ToastUtils shows it in a view of its own. */
+    private fun latestToastText(): String? =
+        ShadowToast.getLatestToast()?.view?.let { textView(it, null)?.text?.toString() }
+
     companion object {
         private const val PASSWORD = "secret12"
+        // Tall enough for every drawer row to be laid out.
+        private const val TALL_SCREEN = "h1200dp"
     }
 }
