@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -19,7 +20,9 @@ import com.belritra.android.TestHost
 import com.belritra.android.auth.AuthActivity_
 import com.belritra.android.database.CmedUserDatabase
 import com.belritra.android.home.header.adapter.MeasurementRecycleAdapter
+import com.belritra.android.familymodule.view.FamilyInfoFragment_
 import com.belritra.android.home.view.HealthScreeningFragment_
+import com.belritra.android.home.view.HomeFragment
 import com.belritra.android.home.view.HomeFragment_
 import com.belritra.android.home.view.MeasurementListFragment_
 import com.belritra.android.measurement.model.entity.User
@@ -34,6 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +49,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 import java.util.concurrent.Executors
 
 /**
  * The main screen's jobs, each through MainActivity_ started with a user logged in through the
- * app's own login: home (H1, H3, H4, H6), the drawer (S5, S6) and the background work (B2, B4, B7).
+ * app's own login: home (H1, H3, H4, H5, H6), the drawer (S4, S5, S6, patient monitoring, nearby
+ * search), the background work (B2, B4, B7) and a tapped notification (N2).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -111,6 +117,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun tappingTheUserHeaderOpensTheFamilyMemberSwitcher() {
+        loggedIn("01711100014")
+        val activity = mainScreen()
+        TestHost.waitUntil { activity.findViewById<View>(R.id.civUser) != null }
+
+        (activity.findViewById<View>(R.id.civUser).parent as View).performClick()
+
+        TestHost.waitUntil { activity.supportFragmentManager.findFragmentByTag(HomeFragment.TAG) is FamilyInfoFragment_ }
+    }
+
+    @Test
     fun healthScreeningHubOpensTheVitalsTabToMeasure() {
         loggedIn("01711100004")
         val activity = mainScreen()
@@ -154,6 +171,28 @@ class MainScreenTest {
 
         assertFalse(AppPreference_(app).isLoggedIn().get())
         assertEquals(AuthActivity_::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = TALL_SCREEN)
+    fun theDrawersLanguageSwitchShowsTheAppInBangla() {
+        loggedIn("01711100013")
+        val controller = Robolectric.buildActivity(MainActivity_::class.java).setup()
+        val english = controller.get()
+        TestHost.waitUntil { true }
+        val defaultLocale = Locale.getDefault()
+        try {
+            // The drawer's one switch is the language's.
+            firstView(english.window.decorView, CompoundButton::class.java)!!.performClick()
+            TestHost.waitUntil { true }
+
+            assertEquals("bn", AppPreference_(app).localLang().get())
+            // The screen was made again, in Bangla.
+            assertNotSame(english, controller.get())
+            assertEquals("bn", controller.get().resources.configuration.locales[0].language)
+        } finally {
+            Locale.setDefault(defaultLocale)
+        }
     }
 
     @Test
@@ -297,6 +336,12 @@ class MainScreenTest {
     private fun textView(view: View, text: String?): TextView? {
         if (view is TextView && (text == null || view.text.toString() == text)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) textView(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun <T : View> firstView(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstView(view.getChildAt(i), type)?.let { return it }
         return null
     }
 
