@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -19,31 +20,42 @@ import com.belritra.android.TestHost
 import com.belritra.android.auth.AuthActivity_
 import com.belritra.android.database.CmedUserDatabase
 import com.belritra.android.home.header.adapter.MeasurementRecycleAdapter
+import com.belritra.android.familymodule.view.FamilyInfoFragment_
 import com.belritra.android.home.view.HealthScreeningFragment_
+import com.belritra.android.home.view.HomeFragment
 import com.belritra.android.home.view.HomeFragment_
 import com.belritra.android.home.view.MeasurementListFragment_
+import com.belritra.android.measurement.model.entity.User
 import com.belritra.android.measurement.v6.CMEDMeasurement
+import com.belritra.android.measurement.v6.model.dto.Result
+import com.belritra.android.notification.view.NotificationFragment_
+import com.belritra.android.patientmonitor.PatientMonitoringActivity_
 import com.belritra.android.pref.AppPreference_
+import com.belritra.android.search.view.SearchFragment_
 import com.belritra.android.vitals.view.VitalsFragment_
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 import java.util.concurrent.Executors
 
 /**
  * The main screen's jobs, each through MainActivity_ started with a user logged in through the
- * app's own login: home (H1, H3, H4, H6), the drawer (S5, S6) and the background work (B2, B4, B7).
+ * app's own login: home (H1, H3, H4, H5, H6), the drawer (S4, S5, S6, patient monitoring, nearby
+ * search), the background work (B2, B4, B7) and a tapped notification (N2).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -105,6 +117,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun tappingTheUserHeaderOpensTheFamilyMemberSwitcher() {
+        loggedIn("01711100014")
+        val activity = mainScreen()
+        TestHost.waitUntil { activity.findViewById<View>(R.id.civUser) != null }
+
+        (activity.findViewById<View>(R.id.civUser).parent as View).performClick()
+
+        TestHost.waitUntil { activity.supportFragmentManager.findFragmentByTag(HomeFragment.TAG) is FamilyInfoFragment_ }
+    }
+
+    @Test
     fun healthScreeningHubOpensTheVitalsTabToMeasure() {
         loggedIn("01711100004")
         val activity = mainScreen()
@@ -120,6 +143,7 @@ class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = TALL_SCREEN)
     fun drawerSyncPostsTheUnsyncedMeasurementsInBulk() {
         val userId = loggedIn("01711100005")
         val activity = mainScreen()
@@ -127,7 +151,7 @@ class MainScreenTest {
 
         clickDrawerItem(activity, activity.getString(R.string.drawer_sync))
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_sync_successful) }
+        TestHost.waitUntil { latestToastText() == activity.getString(R.string.message_sync_successful) }
         assertEquals(2, server.measurements(userId).size())
         // Each local row now carries the id the server gave it.
         val serverIds = server.measurements(userId).map { it.asJsonObject.get("id").asLong }.toSet()
@@ -135,6 +159,7 @@ class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = TALL_SCREEN)
     fun drawerLogoutReturnsToTheLoginScreen() {
         loggedIn("01711100006")
         val activity = mainScreen()
@@ -146,6 +171,28 @@ class MainScreenTest {
 
         assertFalse(AppPreference_(app).isLoggedIn().get())
         assertEquals(AuthActivity_::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = TALL_SCREEN)
+    fun theDrawersLanguageSwitchShowsTheAppInBangla() {
+        loggedIn("01711100013")
+        val controller = Robolectric.buildActivity(MainActivity_::class.java).setup()
+        val english = controller.get()
+        TestHost.waitUntil { true }
+        val defaultLocale = Locale.getDefault()
+        try {
+            // The drawer's one switch is the language's.
+            firstView(english.window.decorView, CompoundButton::class.java)!!.performClick()
+            TestHost.waitUntil { true }
+
+            assertEquals("bn", AppPreference_(app).localLang().get())
+            // The screen was made again, in Bangla.
+            assertNotSame(english, controller.get())
+            assertEquals("bn", controller.get().resources.configuration.locales[0].language)
+        } finally {
+            Locale.setDefault(defaultLocale)
+        }
     }
 
     @Test
@@ -202,6 +249,41 @@ class MainScreenTest {
         }
     }
 
+    @Test
+    fun aTappedNotificationOpensTheNotificationScreen() {
+        loggedIn("01711100010")
+        val intent = Intent(app, MainActivity_::class.java).putExtra("fragment", "notification")
+
+        val activity = Robolectric.buildActivity(MainActivity_::class.java, intent).setup().get()
+
+        TestHost.waitUntil { current(activity) is NotificationFragment_ }
+    }
+
+    @Test
+    @Config(qualifiers = TALL_SCREEN)
+    fun theDrawerOpensPatientMonitoringWithTheUserAndToken() {
+        val userId = loggedIn("01711100011")
+        val activity = mainScreen()
+
+        clickDrawerItem(activity, activity.getString(R.string.drawer_health_monitoring))
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PatientMonitoringActivity_::class.java.name, started.component!!.className)
+        assertEquals(AppPreference_(app).accessToken().get(), started.getStringExtra("token"))
+        assertEquals(userId, (started.getSerializableExtra("user") as User).userId)
+    }
+
+    @Test
+    @Config(qualifiers = TALL_SCREEN)
+    fun theDrawerOpensTheNearbySearch() {
+        loggedIn("01711100012")
+        val activity = mainScreen()
+
+        clickDrawerItem(activity, activity.getString(R.string.drawer_search))
+
+        TestHost.waitUntil { current(activity) is SearchFragment_ }
+    }
+
     private fun loggedIn(phone: String): Long {
         val id = server.createUser(phone, PASSWORD, "Karim", "Ali")
         TestHost.loginAs(phone, PASSWORD)
@@ -221,12 +303,14 @@ class MainScreenTest {
     private fun addServerMeasurement(userId: Long, code: String, codeId: Int, minutesAgo: Long) {
         server.addMeasurement("""{"user_id": $userId, "measured_at": ${System.currentTimeMillis() - minutesAgo * 60_000},
             "measurement_type_code": "$code", "measurement_type_code_id": $codeId, "measurement_type_name": "$code",
-            "inputs": {"value1": "120", "value2": "80"}}""")
+            "inputs": {"systolic": "120.0", "diastolic": "80.0"},
+            "result": {"status": "Normal", "status_bn": "স্বাভাবিক", "severity": "NORMAL", "color_code": "#69E781"}}""")
     }
 
     private fun unsynced(userId: Long, minutesAgo: Long) = CMEDMeasurement(userId = userId,
         measuredAt = System.currentTimeMillis() - minutesAgo * 60_000, code = "BP", codeId = 1,
-        measurementTypeName = "Blood Pressure", tag = "morning")
+        measurementTypeName = "Blood Pressure", tag = "morning",
+        inputs = hashMapOf("systolic" to "118.0", "diastolic" to "76.0"), result = Result(status = "Normal"))
 
     // Room refuses the main thread, as on a device, so the database is used from another one.
     private fun storeLocally(vararg measurements: CMEDMeasurement) {
@@ -248,13 +332,26 @@ class MainScreenTest {
         row.performClick()
     }
 
-    private fun textView(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text) return view
+    /** The first TextView under [view] showing [text], or the first of all when [text] is null. */
+    private fun textView(view: View, text: String?): TextView? {
+        if (view is TextView && (text == null || view.text.toString() == text)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) textView(view.getChildAt(i), text)?.let { return it }
         return null
     }
 
+    private fun <T : View> firstView(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstView(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** The last toast's text; ToastUtils shows it in a view of its own. */
+    private fun latestToastText(): String? =
+        ShadowToast.getLatestToast()?.view?.let { textView(it, null)?.text?.toString() }
+
     companion object {
         private const val PASSWORD = "secret12"
+        // Tall enough for every drawer row to be laid out.
+        private const val TALL_SCREEN = "h1200dp"
     }
 }
