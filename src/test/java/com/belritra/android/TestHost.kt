@@ -1,6 +1,14 @@
 package com.belritra.android
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.Utils
+import com.belritra.android.auth.model.dto.Profile
+import com.belritra.android.auth.model.remote.LoginResponse
+import com.belritra.android.auth.viewmodel.LoginViewModel
+import com.belritra.android.pref.AppPreference_
+import com.belritra.android.utils.AuthHelper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 
@@ -16,6 +24,52 @@ object TestHost {
             it.start(0)
             System.setProperty("app.server.url", it.url())
         }
+    }
+
+    /**
+     * Logs the account in through the app's own login code, as LoginFragment does: LoginViewModel
+     * logs in, its success events store the tokens and the token's user (AuthHelper.setPreferenceData),
+     * fetch the profile and store it (AuthHelper.populateUser, which sets isLoggedIn). Fails if the
+     * server refuses the login or the profile.
+     */
+    fun loginAs(phone: String, password: String) {
+        server
+        useThisTestsApplication()
+        val app = RuntimeEnvironment.getApplication()
+        val pref = AppPreference_(app)
+        val viewModel = LoginViewModel(app)
+        var loggedIn = false
+        var failure: Int? = null
+        viewModel.loginSuccessLiveEvent?.observeForever {
+            when (it) {
+                is LoginResponse -> {
+                    AuthHelper.setPreferenceData(pref, it)
+                    viewModel.fetchProfile()
+                }
+                is Profile -> {
+                    AuthHelper.populateUser(pref, it)
+                    loggedIn = true
+                }
+            }
+        }
+        viewModel.loginFailLiveEvent?.observeForever { failure = it ?: -1 }
+        viewModel.userName?.set(phone)
+        viewModel.password?.set(password)
+        viewModel.login()
+        waitUntil { loggedIn || failure != null }
+        check(loggedIn) { "login of $phone failed with reason $failure" }
+    }
+
+    /**
+     * Each Robolectric test has its own Application (and preferences), but two process-wide holders
+     * keep the first one they were given: lifecycle's AndroidViewModelFactory, which makes the
+     * screens' view models, and utilcode's Utils, whose activity tracking ActivityUtils and
+     * ToastUtils use. Call before starting the test's first activity.
+     */
+    fun useThisTestsApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
