@@ -25,14 +25,14 @@ class CmedUserDatabaseTest {
         // Room refuses the main thread, as on a device, so the rows go in from another one.
         Executors.newSingleThreadExecutor().submit {
             CmedUserDatabase.getInstance()!!.thanaDao.insert(listOf(
-                Thana(id = 9, name = "Savar", nameBn = "সাভার", districtId = 5, bbsCode = 72),
-                Thana(id = 10, name = "Dhamrai", nameBn = "ধামরাই", districtId = 5, bbsCode = 14),
-                Thana(id = 5, name = "Hathazari", nameBn = "হাটহাজারী", districtId = 3, bbsCode = 37)))
+                Thana(id = 9901, name = "Savar", nameBn = "সাভার", districtId = 905, bbsCode = 72),
+                Thana(id = 9902, name = "Dhamrai", nameBn = "ধামরাই", districtId = 905, bbsCode = 14),
+                Thana(id = 9903, name = "Hathazari", nameBn = "হাটহাজারী", districtId = 903, bbsCode = 37)))
         }.get()
 
         var found: List<Thana>? = null
         ThanaAsyncImpl_.getInstance_(RuntimeEnvironment.getApplication())
-            .getThanasByDistrictId(5, object : ThanaAsync.ThanaListCallback {
+            .getThanasByDistrictId(905, object : ThanaAsync.ThanaListCallback {
                 override fun onLoadThanaListSuccess(thanaList: List<Thana>) {
                     found = thanaList
                 }
@@ -47,9 +47,10 @@ class CmedUserDatabaseTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        // Only district 5's two thanas come back, every column as it was stored.
+        // Only district 905's two thanas come back, every column as it was stored. (The database is
+        // the app's singleton, so other tests' rows may be in it: these ids are none of theirs.)
         val thanas = found!!.sortedBy { it.id }
-        assertEquals(listOf(9, 10), thanas.map { it.id })
+        assertEquals(listOf(9901, 9902), thanas.map { it.id })
         assertEquals(listOf("Savar", "Dhamrai"), thanas.map { it.name })
         assertEquals(listOf("সাভার", "ধামরাই"), thanas.map { it.nameBn })
         assertEquals(listOf(72, 14), thanas.map { it.bbsCode })
