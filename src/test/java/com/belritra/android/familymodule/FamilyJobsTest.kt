@@ -14,6 +14,7 @@ import com.belritra.android.myaccount.AccountScreens.call
 import com.belritra.android.myaccount.AccountScreens.choose
 import com.belritra.android.myaccount.AccountScreens.clickRowOf
 import com.belritra.android.myaccount.AccountScreens.current
+import com.belritra.android.myaccount.AccountScreens.latestToast
 import com.belritra.android.myaccount.AccountScreens.layOut
 import com.belritra.android.myaccount.AccountScreens.loggedInUser
 import com.belritra.android.myaccount.AccountScreens.mainScreen
@@ -25,13 +26,12 @@ import com.belritra.android.myaccount.AccountScreens.views
 import com.chaos.view.PinView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Family members (jobs F1 to F5), reached as the app reaches them: the home header's family dialog,
@@ -61,10 +61,11 @@ class FamilyJobsTest {
         shownDialog().findViewById<View>(R.id.btnYes).performClick()
     }
 
-    private fun enterCode(activity: FragmentActivity, code: String) {
+    /** Waits for the code field, then enters the code [code] makes of the one the server sent. */
+    private fun enterCode(activity: FragmentActivity, phone: String, code: (String) -> String = { it }) {
         val page = current(activity)!!.requireView()
         TestHost.waitUntil { page.findViewById<View>(R.id.otpHolder).isShown }
-        page.findViewById<PinView>(R.id.pvOtp).setText(code)
+        page.findViewById<PinView>(R.id.pvOtp).setText(code(TestHost.server.lastOtp(phone)))
         page.findViewById<View>(R.id.btnRegister).performClick()
     }
 
@@ -100,7 +101,7 @@ class FamilyJobsTest {
         val activity = addMemberPage("01812000001")
 
         askForCode(activity, hasAccount = true, phone = "01812000002")
-        enterCode(activity, TestHost.server.lastOtp("01812000002"))
+        enterCode(activity, "01812000002")
 
         TestHost.waitUntil { membersOnServer("01812000001").any { it["phone"]?.asString == "01812000002" } }
         val member = membersOnServer("01812000001").single { it["phone"]?.asString == "01812000002" }
@@ -112,7 +113,7 @@ class FamilyJobsTest {
     fun f2_memberWithoutAnAccountIsRegistered() {
         val activity = addMemberPage("01812000011")
         askForCode(activity, hasAccount = false, phone = "01812000012")
-        enterCode(activity, TestHost.server.lastOtp("01812000012"))
+        enterCode(activity, "01812000012")
         TestHost.waitUntil { current(activity)?.javaClass?.simpleName == "RegisterFamilyMemberFragment_" }
         val page = current(activity)!!.requireView()
 
@@ -182,7 +183,7 @@ class FamilyJobsTest {
         assertTrue(dialog.findViewById<TextView>(R.id.textView).text.toString().contains("Mita Khan"))
         dialog.findViewById<View>(R.id.btnYes).performClick()
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() == "working on it..." }
+        TestHost.waitUntil { latestToast() == "working on it..." }
         assertEquals(2, membersOnServer("01812000041").size)
     }
 
@@ -191,12 +192,10 @@ class FamilyJobsTest {
         TestHost.server.createUser("01812000052", "other123", "Lipi", "Das")
         val activity = addMemberPage("01812000051")
         askForCode(activity, hasAccount = true, phone = "01812000052")
-        val right = TestHost.server.lastOtp("01812000052")
 
-        enterCode(activity, if (right == "123456") "654321" else "123456")
-        TestHost.waitUntil { true }
+        enterCode(activity, "01812000052") { right -> if (right == "123456") "654321" else "123456" }
 
-        assertEquals(activity.getString(R.string.message_otp_doesnot_match), ShadowToast.getTextOfLatestToast())
+        TestHost.waitUntil { latestToast() == activity.getString(R.string.message_otp_doesnot_match) }
         assertEquals(1, membersOnServer("01812000051").size)
         assertEquals("AddFamilyMemberFragment_", current(activity)?.javaClass?.simpleName)
     }
@@ -210,7 +209,7 @@ class FamilyJobsTest {
 
         askForCode(activity, hasAccount = true, phone = "01812000062")
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_unable_to_send_otp) }
+        TestHost.waitUntil { latestToast() == activity.getString(R.string.message_unable_to_send_otp) }
         assertEquals(codeBefore, TestHost.server.lastOtp("01812000062"))
         assertFalse(current(activity)!!.requireView().findViewById<View>(R.id.otpHolder).isShown)
         assertEquals(2, membersOnServer("01812000061").size)

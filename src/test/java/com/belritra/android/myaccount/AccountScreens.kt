@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
@@ -21,8 +22,9 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Executors
 
 /**
@@ -36,10 +38,20 @@ object AccountScreens {
 
     /** Creates the user on the server, logs them in through the app's login and returns their id. */
     fun loggedInUser(phone: String, firstName: String, lastName: String, before: (String) -> Unit = {}): Long {
+        forgetEarlierApplication()
         val id = TestHost.server.createUser(phone, PASSWORD, firstName, lastName)
         before(phone)
         TestHost.loginAs(phone, PASSWORD)
         return id
+    }
+
+    /**
+     * The view models' factory is kept in a static field once made, with the application of the
+     * test that made it; each test runs in a new application, so the factory is made again.
+     */
+    private fun forgetEarlierApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** The main screen, once its home page is shown and the areas and relations are in Room. */
@@ -87,15 +99,10 @@ object AccountScreens {
     }
 
     /** Every view under [root] that is a [T], in layout order. */
-    inline fun <reified T : View> views(root: View): List<T> {
-        val found = ArrayList<T>()
-        fun walk(v: View) {
-            if (v is T) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return found
-    }
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     fun texts(root: View): List<String> = views<TextView>(root).map { it.text.toString() }
 
@@ -119,9 +126,9 @@ object AccountScreens {
     fun choose(anchor: View, title: String) {
         var chosen = false
         TestHost.waitUntil {
-            ShadowApplication.getInstance().latestPopupWindow?.dismiss()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.dismiss()
             anchor.performClick()
-            val popup = ShadowApplication.getInstance().latestPopupWindow
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             val list = popup?.contentView?.let { views<ListView>(it).firstOrNull() }
             val adapter = list?.adapter
             val position = adapter?.let { a -> (0 until a.count).firstOrNull { (a.getItem(it) as MenuItem).title.toString() == title } }
@@ -131,6 +138,12 @@ object AccountScreens {
             }
             chosen
         }
+    }
+
+    /** The text of the toast shown last (the app's toasts carry their text in their own view). */
+    fun latestToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { view -> texts(view).firstOrNull { it.isNotEmpty() } }
     }
 
     /** The app's current access token. */

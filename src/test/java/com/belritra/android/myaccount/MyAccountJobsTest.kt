@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belritra.android.R
 import com.belritra.android.TestHost
+import com.belritra.android.myaccount.AccountScreens.accessToken
 import com.belritra.android.myaccount.AccountScreens.call
 import com.belritra.android.myaccount.AccountScreens.choose
 import com.belritra.android.myaccount.AccountScreens.current
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * My account (jobs P1 to P4): the drawer's "My account" shows the profile the server keeps, and
@@ -42,7 +44,7 @@ class MyAccountJobsTest {
     }
 
     private fun storedUser() = ObjectConverter.stringToUserObject(
-        AppPreference_(org.robolectric.RuntimeEnvironment.getApplication()).userObject().get())
+        AppPreference_(RuntimeEnvironment.getApplication()).userObject().get())
 
     @Test
     fun p1_profileShowsTheServersProfileAndAddress() {
@@ -122,7 +124,7 @@ class MyAccountJobsTest {
     @Test
     fun profileUpdateRefreshesAnExpiredTokenAndRetries() {
         val activity = myAccount("01711000005", "Hasan", "Ali")
-        val oldToken = AccountScreens.accessToken()
+        val oldToken = accessToken()
         TestHost.server.expireAccessTokens()
 
         current(activity)!!.requireView().findViewById<View>(R.id.ivEmailEdit).performClick()
@@ -131,6 +133,6 @@ class MyAccountJobsTest {
         dialog.findViewById<View>(R.id.btnSave).performClick()
 
         TestHost.waitUntil { profileOnServer("01711000005")["email"]?.asString == "hasan@example.com" }
-        assertNotEquals(oldToken, AccountScreens.accessToken())
+        assertNotEquals(oldToken, accessToken())
     }
 }
