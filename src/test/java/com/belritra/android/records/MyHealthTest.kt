@@ -12,6 +12,7 @@ import com.belritra.android.healthtrend.view.HealthTrendFragment
 import com.belritra.android.measurement.common.ScreeningBasedJsonParser
 import com.belritra.android.measurement.common.ServiceTypeEnum
 import com.belritra.android.measurement.v6.CMEDMeasurement
+import com.belritra.android.measurement.v6.model.dto.Result
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class MyHealthTest {
         val codes = ScreeningBasedJsonParser.loadLocalMeasurementTypeList().list!!
             .first { it.codeId == ServiceTypeEnum.BP.type }.attributes!!.map { it.code!! }
         val reading = CMEDMeasurement(userId = userId, codeId = ServiceTypeEnum.BP.type, code = "BP",
-            measurementTypeName = "Blood Pressure",
+            measurementTypeName = "Blood Pressure", result = Result(status = "Normal", colorCode = "#2E7D32"),
             inputs = hashMapOf(codes[0] to (if (codes[0].contains("sys", true)) "120.0" else "80.0"),
                 codes[1] to (if (codes[1].contains("sys", true)) "120.0" else "80.0")))
         // Room refuses the main thread, as on a device.

@@ -87,15 +87,10 @@ object RecordsScreens {
     fun list(fragment: Fragment): RecyclerView = fragment.requireView().findViewById(R.id.rv)
 
     /** Every view under [root] that is a [T], in layout order. */
-    inline fun <reified T : View> views(root: View): List<T> {
-        val found = ArrayList<T>()
-        fun walk(v: View) {
-            if (v is T) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return found
-    }
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     /** Lays the list's rows out so that they exist as views. */
     fun layOut(list: RecyclerView) {
