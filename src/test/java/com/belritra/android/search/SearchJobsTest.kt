@@ -5,15 +5,19 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
 import com.belritra.android.TestHost
 import com.belritra.android.measurement.fragment.FragmentLoader
 import com.belritra.android.misc.MiscScreens
+import com.belritra.android.search.model.entity.Results
 import com.belritra.android.search.view.SearchFragment_
 import com.belritra.android.search.view.SearchTypeFragment_
 import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * N3: the nearby search marks the nearest place of the chosen type that the (replacement) maps
- * service gives around the device. Nothing in the app opens the search screen, so the test does.
+ * N3: the nearby search offers the places of the chosen type that the (replacement) maps service
+ * finds around the device and marks the nearest. Nothing in the app opens the search screen, so the test does.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
@@ -39,7 +43,9 @@ class SearchJobsTest {
     @Test
     fun n3_theNearestPlaceOfTheChosenTypeIsMarked() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        deviceAt(23.7765, 90.3935)
+        // Two pharmacies lie within the first radius (1 km): Banani Medicine Corner about 0.4 km away,
+        // Gulshan Family Pharmacy about 0.7 km.
+        deviceAt(23.7935, 90.4080)
         controller = MiscScreens.openMainAs(MiscScreens.newPhone(), "secret12")
         val activity = controller.get()
 
@@ -52,7 +58,11 @@ class SearchJobsTest {
 
         val pharmacies = MiscScreens.waitForScreen<SearchTypeFragment_>(activity)
         val map = pharmacies.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
-        TestHost.waitUntil { MiscScreens.textView(map, "Tejgaon Pharmacy") != null }
+        TestHost.waitUntil { MiscScreens.textView(map, "Banani Medicine Corner") != null }
+        assertNull(MiscScreens.textView(map, "Gulshan Family Pharmacy"))
+        val places = pharmacies.requireView().findViewById<Spinner>(R.id.spPlaces)
+        val offered = (0 until places.adapter.count).map { (places.adapter.getItem(it) as Results).name }
+        assertTrue(offered.containsAll(listOf("Banani Medicine Corner", "Gulshan Family Pharmacy")))
     }
 
     private fun deviceAt(latitude: Double, longitude: Double) {

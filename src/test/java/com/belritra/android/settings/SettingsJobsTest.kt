@@ -2,10 +2,15 @@ package com.belritra.android.settings
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bd.com.cmed.agent.pref.DevicePreference_
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
 import com.belritra.android.TestHost
+import com.belritra.android.measurement.device.view.DeviceListFragment_
 import com.belritra.android.misc.MiscScreens
+import com.belritra.android.pref.AppPreference_
 import com.belritra.android.settings.view.SettingsFragment_
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S1: the password changed on the drawer's settings screen is the one the server takes. */
+/**
+ * The drawer's settings screen: S1 the changed password is the one the server takes, S2 the device
+ * chosen for a vital, S3 the employer company.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -36,8 +45,8 @@ class SettingsJobsTest {
 
         changePassword("secret12", "fresh-pass34")
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.label_password_change_success), ShadowToast.getTextOfLatestToast())
+        TestHost.waitUntil { MiscScreens.toastText() != null }
+        assertEquals(app.getString(R.string.label_password_change_success), MiscScreens.toastText())
         TestHost.loginAs(phone, "fresh-pass34")
     }
 
@@ -48,13 +57,51 @@ class SettingsJobsTest {
 
         changePassword("not-my-password", "fresh-pass34")
 
-        TestHost.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.label_password_change_failed), ShadowToast.getTextOfLatestToast())
+        TestHost.waitUntil { MiscScreens.toastText() != null }
+        assertEquals(app.getString(R.string.label_password_change_failed), MiscScreens.toastText())
         TestHost.loginAs(phone, "secret12")
     }
 
-    private fun open(phone: String, password: String) {
-        controller = MiscScreens.openMainAs(phone, password)
+    @Test
+    fun s2_theDeviceChosenForAVitalIsKeptAndShown() {
+        open(MiscScreens.newPhone(), "secret12")
+        val root = settings.requireView()
+        (root.findViewById<View>(R.id.tvDevTitle).parent as View).performClick()
+        TestHost.waitUntil { root.findViewById<View>(R.id.llBPMonitor).isShown }
+
+        root.findViewById<View>(R.id.llBPMonitor).performClick()
+        TestHost.waitUntil { controller.get().supportFragmentManager.fragments.any { it is DeviceListFragment_ && it.view != null } }
+        val chooser = controller.get().supportFragmentManager.fragments.first { it is DeviceListFragment_ }
+        val list = chooser.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestHost.waitUntil { MiscScreens.layOut(list); MiscScreens.textView(list, "RioCom BP monitor") != null }
+        var row: View = MiscScreens.textView(list, "RioCom BP monitor")!!
+        while (row.parent !== list) row = row.parent as View
+        row.performClick()
+
+        TestHost.waitUntil { root.findViewById<TextView>(R.id.tvSelectedBP).text.toString() == "RioCom BP monitor" }
+        assertEquals("RioCom BP monitor", DevicePreference_(app).deviceBpName().get())
+    }
+
+    @Test
+    fun s3_theCompanyChosenIsKeptAndShown() {
+        open(MiscScreens.newPhone(), "secret12", listOf("Acme Garments", "Delta Textiles"))
+        val root = settings.requireView()
+        TestHost.waitUntil { root.findViewById<View>(R.id.rlCompanyWrapper).isShown }
+
+        root.findViewById<View>(R.id.rlCompanyWrapper).performClick()
+        TestHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.etDropDown).performClick()
+        MiscScreens.pickFromPopup(controller.get(), "Delta Textiles")
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        TestHost.waitUntil { true }
+
+        assertEquals("Delta Textiles", AppPreference_(app).userCompany().get())
+        assertEquals("Delta Textiles", root.findViewById<TextView>(R.id.tvCompany).text.toString())
+    }
+
+    private fun open(phone: String, password: String, companies: List<String> = emptyList()) {
+        controller = MiscScreens.openMainAs(phone, password, companies)
         MiscScreens.clickDrawerItem(controller.get(), app.getString(R.string.drawer_settings))
         settings = MiscScreens.waitForScreen(controller.get())
     }
