@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
@@ -28,20 +27,10 @@ object MiscScreens {
     fun openMainAs(phone: String, password: String, companies: List<String> = emptyList()): ActivityController<MainActivity_> {
         TestHost.server.createUser(phone, password, "Rahim", "Uddin")
         for (company in companies) TestHost.server.addCompany(phone, company)
-        forgetEarlierApplication()
         TestHost.loginAs(phone, password)
         val controller = Robolectric.buildActivity(MainActivity_::class.java).setup()
         TestHost.waitUntil { true }
         return controller
-    }
-
-    /**
-     * The view models' factory keeps the first Application it is given (a static of lifecycle
-     * 2.2), so in a later test they would read the preferences of an earlier test's app.
-     */
-    private fun forgetEarlierApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Taps the drawer row showing [label], as a user does in the open drawer. */
