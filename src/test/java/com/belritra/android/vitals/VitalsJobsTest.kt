@@ -1,9 +1,14 @@
 package com.belritra.android.vitals
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import bd.com.cmed.agent.pref.DevicePreference_
 import com.belritra.android.R
 import com.belritra.android.TestHost
 import com.belritra.android.database.CmedUserDatabase
+import com.belritra.android.measurement.device.ecg.models.ECGSymptom
 import com.belritra.android.measurement.device.bmi.view.BMIResultFragment_
 import com.belritra.android.measurement.device.bmi.view.BmiHeightInputFragment_
 import com.belritra.android.measurement.device.bmi.view.BmiWeightInputFragment_
@@ -20,9 +25,9 @@ import com.belritra.android.measurement.device.spo2.view.SpO2ResultFragment_
 import com.belritra.android.measurement.device.temperature.view.TemperatureManualFragment_
 import com.belritra.android.measurement.device.temperature.view.TemperatureResultFragment_
 import com.belritra.android.measurement.device.view.DeviceListFragment_
-import com.belritra.android.measurement.device.ecg.models.ECGSymptom
 import com.belritra.android.measurement.v6.CMEDMeasurement
 import com.belritra.android.measurement.v6.model.dto.Result
+import com.belritra.android.vitals.VitalsTestSupport.await
 import com.belritra.android.vitals.VitalsTestSupport.loggedInUser
 import com.belritra.android.vitals.VitalsTestSupport.onDatabase
 import com.belritra.android.vitals.VitalsTestSupport.openStoreHealthRecords
@@ -37,10 +42,9 @@ import com.belritra.android.vitals.VitalsTestSupport.waitFor
 import com.belritra.android.vitals.VitalsTestSupport.waitForDialog
 import com.belritra.android.vitals.VitalsTestSupport.withText
 import com.belritra.android.vitals.view.VitalsFragment
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +57,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class VitalsJobsTest {
+
+    @After
+    fun closeApp() = VitalsTestSupport.closeApp()
 
     /** V1: the vitals tab lists the services; a tile opens its flow (BP with no device yet: the device chooser). */
     @Test
@@ -71,10 +78,10 @@ class VitalsJobsTest {
     }
 
     private fun waitForTile(vitals: VitalsFragment, name: String) {
-        TestHost.waitUntil {
-            val list = vitals.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.serviceTypeRecycler)
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        await("the tile \"$name\"") {
+            val list = vitals.requireView().findViewById<RecyclerView>(R.id.serviceTypeRecycler)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
             withText(list, name) != null
         }
@@ -93,10 +100,10 @@ class VitalsJobsTest {
         tapText(input, "Start")
 
         val result = waitFor<BpResultFragment_>(s.activity).requireView()
-        TestHost.waitUntil { textOf(result, R.id.tvStatus) == "Stage 1 Hypertension" }
+        await("the status") { textOf(result, R.id.tvStatus) == "Stage 1 Hypertension" }
         tapText(result, "Finish")
 
-        TestHost.waitUntil { serverMeasurements(s.userId).size == 2 && storedMeasurements(s.userId).size == 2 }
+        await("the stored measurements") { serverMeasurements(s.userId).size == 2 && storedMeasurements(s.userId).size == 2 }
         val bp = serverMeasurements(s.userId).first { it["measurement_type_code"].asString == "BP" }
         assertEquals("150.0", bp.getAsJsonObject("inputs")["BP_1_SYSTOLIC"].asString)
         assertEquals("95.0", bp.getAsJsonObject("inputs")["BP_2_DIASTOLIC"].asString)
@@ -114,7 +121,7 @@ class VitalsJobsTest {
         tapListItem(waitFor<VitalsFragment>(s.activity).requireView(), R.id.serviceTypeRecycler, "BMI")
         val height = waitFor<BmiHeightInputFragment_>(s.activity).requireView()
         // The profile's 170 cm is offered as 5 ft 6.93 in.
-        TestHost.waitUntil { textOf(height, R.id.etHeightFeet) == "5" }
+        await("the status") { textOf(height, R.id.etHeightFeet) == "5" }
         tapText(height, "Next")
 
         val weight = waitFor<BmiWeightInputFragment_>(s.activity).requireView()
@@ -122,10 +129,10 @@ class VitalsJobsTest {
         tapText(weight, "Start")
 
         val result = waitFor<BMIResultFragment_>(s.activity).requireView()
-        TestHost.waitUntil { textOf(result, R.id.tvStatus) == "Overweight" }
+        await("the status") { textOf(result, R.id.tvStatus) == "Overweight" }
         tapText(result, "Finish")
 
-        TestHost.waitUntil { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
+        await("the stored measurements") { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
         val bmi = serverMeasurements(s.userId)[0]
         assertEquals("BMI", bmi["measurement_type_code"].asString)
         assertEquals("72.5", bmi.getAsJsonObject("inputs")["BMI_1_WEIGHT"].asString)
@@ -143,10 +150,10 @@ class VitalsJobsTest {
         tapText(input, "Start")
 
         val result = waitFor<TemperatureResultFragment_>(s.activity).requireView()
-        TestHost.waitUntil { textOf(result, R.id.tvStatus) == "Fever" }
+        await("the status") { textOf(result, R.id.tvStatus) == "Fever" }
         tapText(result, "Finish")
 
-        TestHost.waitUntil { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
+        await("the stored measurements") { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
         val temperature = serverMeasurements(s.userId)[0]
         assertEquals("TEMP", temperature["measurement_type_code"].asString)
         assertEquals("101.0", temperature.getAsJsonObject("inputs")["TEMP"].asString)
@@ -159,11 +166,11 @@ class VitalsJobsTest {
         openStoreHealthRecords(s.activity)
         tapListItem(waitFor<VitalsFragment>(s.activity).requireView(), R.id.serviceTypeRecycler, "Blood Glucose")
         val home = waitFor<GlucoseHomeFragment_>(s.activity).requireView()
-        home.findViewById<android.view.View>(R.id.etGlucoseType).performClick()
+        home.findViewById<View>(R.id.etGlucoseType).performClick()
         val periods = waitForDialog<TimePeriodSelectionFragment_>(s.activity)
         tapListItem(periods.requireView(), R.id.recyclerView, "Fasting")
         tapText(periods.requireView(), "Confirm")
-        TestHost.waitUntil { textOf(home, R.id.etGlucoseType) == "Fasting" }
+        await("the status") { textOf(home, R.id.etGlucoseType) == "Fasting" }
         tapText(home, "Next")
 
         val input = waitFor<GlucoseManualInputFragment_>(s.activity).requireView()
@@ -171,10 +178,10 @@ class VitalsJobsTest {
         tapText(input, "Start")
 
         val result = waitFor<GlucoseResultFragment_>(s.activity).requireView()
-        TestHost.waitUntil { textOf(result, R.id.tvStatus) == "Prediabetes" }
+        await("the status") { textOf(result, R.id.tvStatus) == "Prediabetes" }
         tapText(result, "Finish")
 
-        TestHost.waitUntil { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
+        await("the stored measurements") { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
         val glucose = serverMeasurements(s.userId)[0]
         assertEquals("BLOOD_SUGAR", glucose["measurement_type_code"].asString)
         assertEquals("FASTING", glucose["tag"].asString)
@@ -193,10 +200,10 @@ class VitalsJobsTest {
         tapText(input, "Start")
 
         val result = waitFor<SpO2ResultFragment_>(s.activity).requireView()
-        TestHost.waitUntil { textOf(result, R.id.tvStatus) == "Low Oxygen" }
+        await("the status") { textOf(result, R.id.tvStatus) == "Low Oxygen" }
         tapText(result, "Finish")
 
-        TestHost.waitUntil { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
+        await("the stored measurements") { serverMeasurements(s.userId).size == 1 && storedMeasurements(s.userId).size == 1 }
         val spo2 = serverMeasurements(s.userId)[0]
         assertEquals("SpO2", spo2["measurement_type_code"].asString)
         assertEquals("91.0", spo2.getAsJsonObject("inputs")["SPO2_1_SATURATION"].asString)
@@ -210,7 +217,7 @@ class VitalsJobsTest {
         openVitalsTab(s.activity)
         tapListItem(waitFor<VitalsFragment>(s.activity).requireView(), R.id.serviceTypeRecycler, "Blood Glucose")
         val home = waitFor<GlucoseHomeFragment_>(s.activity).requireView()
-        home.findViewById<android.view.View>(R.id.etGlucoseType).performClick()
+        home.findViewById<View>(R.id.etGlucoseType).performClick()
         val periods = waitForDialog<TimePeriodSelectionFragment_>(s.activity)
         tapListItem(periods.requireView(), R.id.recyclerView, "Random")
         tapText(periods.requireView(), "Confirm")
@@ -242,7 +249,7 @@ class VitalsJobsTest {
 
         val ecg = waitFor<EcgResultFragment_>(s.activity)
         TestHost.waitUntil {
-            textOf(ecg.requireView(), R.id.tvSuggestion1).contains("Your heart beats slowly.")
+            ecg.binding!!.tvSuggestion1.text.toString().contains("Your heart beats slowly.")
         }
         assertEquals(Color.YELLOW, (ecg.binding!!.bradycardiaView.background as ColorDrawable).color)
         assertEquals(null, withText(ecg.requireView(), "Finish"))

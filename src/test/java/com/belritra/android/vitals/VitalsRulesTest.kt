@@ -1,11 +1,13 @@
 package com.belritra.android.vitals
 
+import android.os.Looper
 import android.view.View
 import com.belritra.android.R
 import com.belritra.android.TestHost
 import com.belritra.android.measurement.device.bp.view.BpManualInputFragment_
 import com.belritra.android.measurement.device.temperature.view.TemperatureManualFragment_
 import com.belritra.android.measurement.device.temperature.view.TemperatureResultFragment_
+import com.belritra.android.vitals.VitalsTestSupport.await
 import com.belritra.android.vitals.VitalsTestSupport.currentFragment
 import com.belritra.android.vitals.VitalsTestSupport.loggedInUser
 import com.belritra.android.vitals.VitalsTestSupport.openStoreHealthRecords
@@ -23,11 +25,11 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 /**
  * The rules the measuring jobs rest on: a reading outside its range and a diastolic at or above
@@ -36,6 +38,9 @@ import android.os.Looper
  */
 @RunWith(RobolectricTestRunner::class)
 class VitalsRulesTest {
+
+    @After
+    fun closeApp() = VitalsTestSupport.closeApp()
 
     private fun bpForm(): Pair<VitalsTestSupport.Session, View> {
         val s = loggedInUser()
@@ -81,7 +86,7 @@ class VitalsRulesTest {
         type(input, R.id.etTemperature, "98.6")
         tapText(input, "Start")
         val result = waitFor<TemperatureResultFragment_>(s.activity).requireView()
-        TestHost.waitUntil { textOf(result, R.id.tvStatus) == "Normal" }
+        await("the status") { textOf(result, R.id.tvStatus) == "Normal" }
 
         val port = TestHost.server.port()
         TestHost.server.stop()

@@ -1,17 +1,20 @@
 package com.belritra.android.vitals
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
 import com.belritra.android.TestHost
 import com.belritra.android.database.CmedUserDatabase
 import com.belritra.android.measurement.v6.CMEDMeasurement
+import com.belritra.android.vitals.view.VitalsFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
@@ -19,6 +22,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -33,15 +38,33 @@ object VitalsTestSupport {
 
     class Session(val activity: MainActivity_, val userId: Long)
 
-    /** Registers a user on the replacement server, gives the profile a birthday and a height, logs in. */
+    private var controller: ActivityController<MainActivity_>? = null
+
+    /**
+     * Registers a user on the replacement server, gives the profile a birthday and a height, logs
+     * in on an app whose database is as a fresh install leaves it (the database object outlives a
+     * test), and opens the main screen.
+     */
     fun loggedInUser(): Session {
+        onDatabase { CmedUserDatabase.getInstance()!!.clearAllTables() }
+        // The view models' factory is kept for the process and would hand them the first test's
+        // application (and its preferences); each test is a new start of the app.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         val phone = "0171" + "%07d".format(counter.incrementAndGet())
         val userId = TestHost.server.createUser(phone, PASSWORD, "Rahim", "Uddin")
         setProfile(phone, userId)
         TestHost.loginAs(phone, PASSWORD)
-        val activity = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity_::class.java).setup()
+        val activity = controller!!.get()
         TestHost.waitUntil { currentFragment(activity) != null }
         return Session(activity, userId)
+    }
+
+    /** Closes the main screen, which also takes its screens off the app's event bus. */
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
     }
 
     private fun setProfile(phone: String, userId: Long) {
@@ -81,39 +104,68 @@ object VitalsTestSupport {
     fun currentFragment(activity: MainActivity_): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_holder)
 
-    inline fun <reified T : Fragment> waitFor(activity: MainActivity_): T {
-        TestHost.waitUntil { currentFragment(activity) is T && currentFragment(activity)!!.view != null }
-        return currentFragment(activity) as T
+    inline fun <reified T : Fragment> waitFor(activity: MainActivity_): T = waitFor(activity, T::class.java)
+
+    fun <T : Fragment> waitFor(activity: MainActivity_, type: Class<T>): T {
+        await("${type.simpleName} to show") {
+            type.isInstance(currentFragment(activity)) && currentFragment(activity)!!.view != null
+        }
+        return type.cast(currentFragment(activity))!!
     }
 
-    inline fun <reified T : DialogFragment> waitForDialog(activity: MainActivity_): T {
-        TestHost.waitUntil { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return activity.supportFragmentManager.fragments.first { it is T } as T
+    inline fun <reified T : DialogFragment> waitForDialog(activity: MainActivity_): T = waitForDialog(activity, T::class.java)
+
+    fun <T : DialogFragment> waitForDialog(activity: MainActivity_, type: Class<T>): T {
+        await("${type.simpleName} to open") {
+            activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null }
+        }
+        return type.cast(activity.supportFragmentManager.fragments.first { type.isInstance(it) })!!
+    }
+
+    /** TestHost.waitUntil, failing with what was awaited and the screen shown then. */
+    fun await(what: String, condition: () -> Boolean) {
+        try {
+            TestHost.waitUntil(condition = condition)
+        } catch (e: IllegalStateException) {
+            val shown = controller?.get()?.let { currentFragment(it)?.javaClass?.simpleName }
+            throw AssertionError("Timed out waiting for $what; the screen shows $shown", e)
+        }
     }
 
     /** Taps the row or tile of a list that shows the text. */
     fun tapListItem(root: View, listId: Int, text: String) {
         val list = root.findViewById<RecyclerView>(listId)
-        TestHost.waitUntil {
+        await("a row showing \"$text\"") {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
+            // The rows show their items once their bindings have run.
+            shadowOf(Looper.getMainLooper()).idle()
             (0 until list.childCount).any { withText(list.getChildAt(it), text) != null }
         }
         val item = (0 until list.childCount).map { list.getChildAt(it) }.first { withText(it, text) != null }
         item.performClick()
     }
 
-    /** Taps the first row of a list once it shows one. */
+    /** Taps (the part that takes taps of) the first row of a list once it shows one. */
     fun tapFirstListItem(root: View, listId: Int) {
         val list = root.findViewById<RecyclerView>(listId)
         TestHost.waitUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
+            shadowOf(Looper.getMainLooper()).idle()
             list.childCount > 0
         }
-        list.getChildAt(0).performClick()
+        (clickable(list.getChildAt(0)) ?: error("The row takes no tap")).performClick()
+    }
+
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        }
+        return null
     }
 
     fun type(root: View, id: Int, text: String) {

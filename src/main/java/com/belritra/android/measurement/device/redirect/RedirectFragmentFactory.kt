@@ -12,9 +12,13 @@ import com.belritra.android.measurement.model.entity.TimePeriod
 
 /**
  * Picks the strategy of a service type's measuring flow. A service type opened only to choose its
- * device (from Settings) and a service type with no flow get a factory that opens nothing.
+ * device (from Settings) and a service type with no flow get a factory that opens nothing. A
+ * redirect given no service type goes on with the one the factory was got for.
  */
-class RedirectFragmentFactory private constructor(private val context: RedirectStrategyContext) {
+class RedirectFragmentFactory private constructor(
+    private val context: RedirectStrategyContext,
+    private val factoryServiceType: ServiceType
+) {
 
     companion object {
         @JvmStatic
@@ -29,7 +33,7 @@ class RedirectFragmentFactory private constructor(private val context: RedirectS
                     ServiceTypeEnum.SpO2.type -> RedirectSpO2Screen()
                     else -> null
                 }
-            return RedirectFragmentFactory(RedirectStrategyContext(strategy))
+            return RedirectFragmentFactory(RedirectStrategyContext(strategy), serviceType)
         }
     }
 
@@ -45,6 +49,6 @@ class RedirectFragmentFactory private constructor(private val context: RedirectS
         measurement: Measurement? = null,
         vitalsType: Any? = null
     ) {
-        context.executeRedirection(activity, pref, timePeriod, serviceType, measurement, vitalsType)
+        context.executeRedirection(activity, pref, timePeriod, serviceType ?: factoryServiceType, measurement, vitalsType)
     }
 }
