@@ -8,7 +8,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
@@ -38,20 +37,10 @@ object AccountScreens {
 
     /** Creates the user on the server, logs them in through the app's login and returns their id. */
     fun loggedInUser(phone: String, firstName: String, lastName: String, before: (String) -> Unit = {}): Long {
-        forgetEarlierApplication()
         val id = TestHost.server.createUser(phone, PASSWORD, firstName, lastName)
         before(phone)
         TestHost.loginAs(phone, PASSWORD)
         return id
-    }
-
-    /**
-     * The view models' factory is kept in a static field once made, with the application of the
-     * test that made it; each test runs in a new application, so the factory is made again.
-     */
-    private fun forgetEarlierApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** The main screen, once its home page is shown and the areas and relations are in Room. */
