@@ -10,6 +10,7 @@ import com.belritra.android.MainActivity_
 import com.belritra.android.R
 import com.belritra.android.TestHost
 import com.belritra.android.database.CmedUserDatabase
+import com.belritra.android.home.view.HomeFragment_
 import com.belritra.android.pref.AppPreference_
 import com.belritra.android.utils.ObjectConverter
 import com.chaos.view.PinView
@@ -109,8 +110,9 @@ class AuthJobsTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    /** The program from its start: a fresh user registers with the server's OTP, logs in and lands on home. */
     @Test
-    fun a2_aNewUserRegistersWithTheOtpAndTheAccountExists() {
+    fun a2_aNewUserRegistersWithTheOtpLogsInAndLandsOnHome() {
         val phone = newPhone()
         start()
         click(R.id.tvRegister)
@@ -126,6 +128,14 @@ class AuthJobsTest {
         assertNotNull(TestHost.server.userId(phone))
         assertEquals("Nasima", TestHost.server.profile(phone).get("first_name").asString)
         assertEquals(app.getString(R.string.label_sign_up_success_message), toastText())
+
+        type(R.id.etUserName, phone)
+        type(R.id.etPassword, "secret12")
+        click(R.id.btnLogin)
+        val main = Robolectric.buildActivity(MainActivity_::class.java, waitForStartedActivity()).setup().get()
+        TestHost.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_holder) is HomeFragment_ }
+        assertTrue(pref.isLoggedIn().get())
+        assertEquals(TestHost.server.userId(phone), ObjectConverter.stringToUserObject(pref.userObject().get()).userId)
     }
 
     @Test
