@@ -1,6 +1,7 @@
 package com.belritra.android
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.Utils
 import com.belritra.android.auth.model.dto.Profile
@@ -64,11 +65,14 @@ object TestHost {
      * Each Robolectric test has its own Application (and preferences), but two process-wide holders
      * keep the first one they were given: lifecycle's AndroidViewModelFactory, which makes the
      * screens' view models, and utilcode's Utils, whose activity tracking ActivityUtils and
-     * ToastUtils use. Call before starting the test's first activity.
+     * ToastUtils use. FileProvider also keeps the first test's file roots (its own temp folders).
+     * Call before starting the test's first activity.
      */
     fun useThisTestsApplication() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as HashMap<*, *>).clear()
         Utils.init(RuntimeEnvironment.getApplication())
     }
 

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
@@ -47,10 +46,6 @@ object VitalsTestSupport {
      */
     fun loggedInUser(): Session {
         onDatabase { CmedUserDatabase.getInstance()!!.clearAllTables() }
-        // The view models' factory is kept for the process and would hand them the first test's
-        // application (and its preferences); each test is a new start of the app.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
         val phone = "0171" + "%07d".format(counter.incrementAndGet())
         val userId = TestHost.server.createUser(phone, PASSWORD, "Rahim", "Uddin")
         setProfile(phone, userId)
