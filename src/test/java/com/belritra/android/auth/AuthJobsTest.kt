@@ -36,7 +36,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * The auth jobs (jobs.md A1-A4, A7) through AuthActivity_ and the replacement server, and the rules
+ * The auth jobs (jobs.md A1-A5, A7) through AuthActivity_ and the replacement server, and the rules
  * and error paths they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -243,6 +243,15 @@ class AuthJobsTest {
                 .any { db.unionDao.getUnionListByThanaId(it.id!!).isNotEmpty() }
         }
         TestHost.waitUntil { unionsReachable() && query { db.faqDao.getFaqCount() } > 0 }
+    }
+
+    @Test
+    fun a5_theLoginScreensDataSecurityLinkOpensThePrivacyPolicy() {
+        start()
+        click(R.id.tvSecureLabel)
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://healthapp.example/privacy-policy/", browser.dataString)
     }
 
     // ---- helpers ----

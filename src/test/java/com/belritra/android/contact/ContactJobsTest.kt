@@ -1,5 +1,6 @@
 package com.belritra.android.contact
 
+import android.content.Intent
 import android.widget.EditText
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
@@ -9,13 +10,18 @@ import com.belritra.android.misc.MiscScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** C1: feedback typed on the drawer's contact screen reaches the server; a bad e-mail stops it. */
+/**
+ * C1: feedback typed on the drawer's contact screen reaches the server; a bad e-mail stops it.
+ * C2: the screen calls support and shows the office on a map.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
 
@@ -57,6 +63,22 @@ class ContactJobsTest {
         TestHost.waitUntil { true }
         assertEquals(null, feedbackAbout(phone))
         assertFalse(field(R.id.etQuery).text.isEmpty())
+    }
+
+    @Test
+    fun c2_supportIsCalledAndTheOfficeOpensOnAMap() {
+        open(MiscScreens.newPhone())
+        val shadow = shadowOf(controller.get())
+
+        click(R.id.btnContactUs)
+        val call = shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:+8801700000000", call.dataString)
+
+        click(R.id.btnMap)
+        val map = shadow.nextStartedActivity.data!!
+        assertEquals("geo", map.scheme)
+        assertTrue(map.toString().startsWith("geo:23.000000,90.000000?q="))
     }
 
     private fun open(phone: String) {

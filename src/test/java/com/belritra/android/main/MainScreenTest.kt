@@ -30,6 +30,7 @@ import com.belritra.android.measurement.v6.CMEDMeasurement
 import com.belritra.android.measurement.v6.model.dto.Result
 import com.belritra.android.notification.view.NotificationFragment_
 import com.belritra.android.patientmonitor.PatientMonitoringActivity_
+import com.belritra.android.tutorial.TutorialFragment_
 import com.belritra.android.pref.AppPreference_
 import com.belritra.android.search.view.SearchFragment_
 import com.belritra.android.vitals.view.VitalsFragment_
@@ -282,6 +283,19 @@ class MainScreenTest {
         clickDrawerItem(activity, activity.getString(R.string.drawer_search))
 
         TestHost.waitUntil { current(activity) is SearchFragment_ }
+    }
+
+    @Test
+    @Config(qualifiers = TALL_SCREEN)
+    fun theDrawersTutorialShowsTheTutorialInTheAppsLanguage() {
+        loggedIn("01711100013")
+        val activity = mainScreen()
+
+        clickDrawerItem(activity, activity.getString(R.string.drawer_tutorial))
+
+        TestHost.waitUntil { current(activity) is TutorialFragment_ }
+        assertTrue(activity.toolbarTitle.text.contains(activity.getString(R.string.drawer_tutorial)))
+        activity.assets.open("tutorial_en.pdf").use { assertEquals("%PDF", String(it.readNBytes(4))) }
     }
 
     private fun loggedIn(phone: String): Long {

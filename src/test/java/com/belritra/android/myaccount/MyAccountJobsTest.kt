@@ -62,7 +62,8 @@ class MyAccountJobsTest {
             })
         }
         val screen = current(activity)!!.requireView()
-        TestHost.waitUntil { texts(screen).any { "Savar" in it } }
+        // The address line fills in as each of its areas is looked up.
+        TestHost.waitUntil { texts(screen).any { "Savar" in it && "Ashulia" in it } }
 
         val shown = texts(screen)
         assertTrue(shown.toString(), "1990123456789" in shown)
