@@ -7,6 +7,9 @@ import com.blankj.utilcode.util.Utils
 import com.belritra.android.auth.model.dto.Profile
 import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.auth.viewmodel.LoginViewModel
+import com.belritra.android.measurement.model.repo.MeasurementAsyncImpl_
+import com.belritra.android.measurement.sync.MeasurementSync
+import com.belritra.android.measurement.token.NewTokenAsyncImpl_
 import com.belritra.android.pref.AppPreference_
 import com.belritra.android.utils.AuthHelper
 import org.robolectric.RuntimeEnvironment
@@ -65,15 +68,22 @@ object TestHost {
      * Each Robolectric test has its own Application (and preferences), but two process-wide holders
      * keep the first one they were given: lifecycle's AndroidViewModelFactory, which makes the
      * screens' view models, and utilcode's Utils, whose activity tracking ActivityUtils and
-     * ToastUtils use. FileProvider also keeps the first test's file roots (its own temp folders).
+     * ToastUtils use. FileProvider also keeps the first test's file roots (its own temp folders),
+     * and the MeasurementSync singleton its first application's preferences (the tokens it sends).
      * Call before starting the test's first activity.
      */
     fun useThisTestsApplication() {
+        val app = RuntimeEnvironment.getApplication()
+        val sync = MeasurementSync.getInstance()
+        mapOf("applicationContext" to app, "measurementAsync" to MeasurementAsyncImpl_.getInstance_(app),
+            "mNewTokenAsync" to NewTokenAsyncImpl_.getInstance_(app)).forEach { (name, value) ->
+            MeasurementSync::class.java.getDeclaredField(name).apply { isAccessible = true }.set(sync, value)
+        }
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .get(null) as HashMap<*, *>).clear()
-        Utils.init(RuntimeEnvironment.getApplication())
+        Utils.init(app)
     }
 
     /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */

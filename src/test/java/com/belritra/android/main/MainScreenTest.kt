@@ -230,6 +230,19 @@ class MainScreenTest {
     }
 
     @Test
+    fun aRefusedTokenRefreshLogsTheUserOut() {
+        loggedIn("01711100015")
+        server.expireAccessTokens()
+        server.expireRefreshTokens()
+
+        val activity = mainScreen()
+
+        TestHost.waitUntil { activity.isFinishing }
+        assertFalse(AppPreference_(app).isLoggedIn().get())
+        assertEquals(AuthActivity_::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aMinimumVersionAboveTheAppsShowsTheUpdateDialogThatCannotBeDismissed() {
         loggedIn("01711100009")
         val versionCode = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
@@ -288,7 +301,7 @@ class MainScreenTest {
     @Test
     @Config(qualifiers = TALL_SCREEN)
     fun theDrawersTutorialShowsTheTutorialInTheAppsLanguage() {
-        loggedIn("01711100013")
+        loggedIn("01711100016")
         val activity = mainScreen()
 
         clickDrawerItem(activity, activity.getString(R.string.drawer_tutorial))
