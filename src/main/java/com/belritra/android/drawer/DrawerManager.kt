@@ -162,11 +162,13 @@ class DrawerManager(
             // HEALTH MONITORING
             PrimaryDrawerItem().withIdentifier(ID_HEALTH_MONITORING.toLong())
                 .withName(activity.getString(R.string.drawer_health_monitoring)).withSelectable(false)
-                .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack)),
+                .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+                .withIcon(R.drawable.ic_health_monitoring),
             // SEARCH NEARBY
             PrimaryDrawerItem().withIdentifier(ID_SEARCH.toLong())
                 .withName(activity.getString(R.string.drawer_search)).withSelectable(false)
-                .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack)),
+                .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+                .withIcon(R.drawable.ic_search_nearby),
             // LANGUAGE
             SwitchDrawerItem().withIdentifier(ID_LANGUAGE.toLong())
                 .withName(if (pref.localLang().get() == "en") R.string.label_english else R.string.label_bangla)

@@ -55,14 +55,14 @@ object AuthHelper {
         user.organization = profile.organizationName
         user.dateOfBirth = profile.birthday?.let { CalendarUtil.instance.getDateFromTimeInMillis(it) }
         user.birthday = profile.birthday
-        user.age = CalendarUtil.instance.getAgeFromTimeInMillis(profile.birthday)
+        user.age = profile.birthday?.let { CalendarUtil.instance.getAgeFromTimeInMillis(it) }
         // A single centimetre height is split into feet and inch parts.
         user.heightFeet = Converter.convertToFeetFromCentimeter(profile.height)
         user.heightInch = Converter.convertToInchFromCentimeter(profile.height)
         user.heightCentimeter = profile.height
         user.weight = profile.weight
-        // The template turns a null gender into the text "null".
-        user.gender = "${profile.gender}"
+        // The gender's index (GenderEnum) as text; a missing gender stays null.
+        user.gender = profile.gender?.toString()
         user.pulse = 1
         user.isDiabetic = profile.diabetic
         user.hasHighBp = profile.hasHyperTension

@@ -88,12 +88,12 @@ fun User.mergeWithProfile(profile: Profile): User {
     organization = profile.organizationName
     birthday = profile.birthday
     dateOfBirth = profile.birthday?.let { CalendarUtil.instance.getDateFromTimeInMillis(it) }
-    age = CalendarUtil.instance.getAgeFromTimeInMillis(profile.birthday)
+    age = profile.birthday?.let { CalendarUtil.instance.getAgeFromTimeInMillis(it) }
     heightFeet = Converter.convertToFeetFromCentimeter(profile.height)
     heightInch = Converter.convertToInchFromCentimeter(profile.height)
     heightCentimeter = profile.height
     weight = profile.weight
-    gender = "${profile.gender}"
+    gender = profile.gender?.toString()
     pulse = 1
     isDiabetic = profile.diabetic
     hasHighBp = profile.hasHyperTension

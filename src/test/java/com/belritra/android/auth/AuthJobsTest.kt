@@ -189,6 +189,7 @@ class AuthJobsTest {
         }
         val added = TestHost.server.addresses().drop(addressesBefore).map { it.asJsonObject }
         assertEquals(listOf(divisionId), added.map { it.get("division_id").asInt })
+        assertEquals(added.single().get("id").asInt, TestHost.server.profile(phone).get("present_address_id")?.asInt)
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.belritra.android.myaccount.AccountScreens.openFamilyDialog
 import com.belritra.android.myaccount.AccountScreens.shownDialog
 import com.belritra.android.myaccount.AccountScreens.texts
 import com.belritra.android.myaccount.AccountScreens.views
+import com.blankj.utilcode.util.ActivityUtils
 import com.chaos.view.PinView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -169,6 +170,9 @@ class FamilyJobsTest {
             membersOnServer("01812000031").single { it["phone"]?.asString == "01812000032" }["first_name_en"].asString == "Rumana"
         }
         assertEquals("Begum", membersOnServer("01812000031").single { it["phone"]?.asString == "01812000032" }["last_name_en"].asString)
+        // The app then rebuilds the main screen: wait until it is up, so that none of it runs in the next test
+        TestHost.waitUntil { activity.isDestroyed }
+        TestHost.waitUntil { current(ActivityUtils.getTopActivity() as FragmentActivity)?.javaClass?.simpleName == "HomeFragment_" }
     }
 
     @Test

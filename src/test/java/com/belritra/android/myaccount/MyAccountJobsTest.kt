@@ -90,6 +90,12 @@ class MyAccountJobsTest {
     fun p3_emailEditReachesTheServerAndTheStoredUser() {
         val activity = myAccount("01711000003", "Salma", "Khatun")
         current(activity)!!.requireView().findViewById<View>(R.id.ivEmailEdit).performClick()
+        val closed = shownDialog()
+        closed.findViewById<View>(R.id.btnClose).performClick()
+        TestHost.waitUntil { !closed.isShowing }
+        assertEquals("MyAccountFragment_", current(activity)?.javaClass?.simpleName)
+
+        current(activity)!!.requireView().findViewById<View>(R.id.ivEmailEdit).performClick()
         val dialog = shownDialog()
 
         dialog.findViewById<EditText>(R.id.editText).setText("salma@example.com")

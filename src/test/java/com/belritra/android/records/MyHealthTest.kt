@@ -1,7 +1,5 @@
 package com.belritra.android.records
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +19,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 
 /** M1, M2: My Health with the latest readings, and the trend of one of them. */
@@ -88,11 +85,7 @@ class MyHealthTest {
         RecordsScreens.views<MaterialCardView>(recent.findViewHolderForAdapterPosition(0)!!.itemView)[0].performClick()
         TestHost.waitUntil { RecordsScreens.current(activity) is HealthTrendFragment }
 
-        // From today (the picker opens on today) to today, which the screen starts with.
-        activity.findViewById<View>(R.id.llFromDate).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-        // Blood pressure draws a systolic and a diastolic curve, of one point each.
+        // The trend opens on today's range, drawn at once. Blood pressure draws a systolic and a diastolic curve, of one point each.
         val chart = activity.findViewById<LineChart>(R.id.chart)
         TestHost.waitUntil { chart.data != null && chart.data.entryCount == 2 }
         assertEquals(2, chart.data.dataSets.size)

@@ -8,6 +8,7 @@ import bd.com.cmed.agent.pref.DevicePreference_
 import com.belritra.android.R
 import com.belritra.android.TestHost
 import com.belritra.android.database.CmedUserDatabase
+import com.belritra.android.home.view.HomeFragment_
 import com.belritra.android.measurement.device.ecg.models.ECGSymptom
 import com.belritra.android.measurement.device.bmi.view.BMIResultFragment_
 import com.belritra.android.measurement.device.bmi.view.BmiHeightInputFragment_
@@ -188,7 +189,10 @@ class VitalsJobsTest {
         assertEquals("5.8", glucose.getAsJsonObject("inputs")["BLOOD_SUGAR"].asString)
     }
 
-    /** V11: SpO2 and pulse typed in; the result shows the SpO2 status; Finish stores both values. */
+    /**
+     * V11: SpO2 and pulse typed in (the pulse is asked for); the result shows the SpO2 status; Finish
+     * stores both values, and the saved reading opens its result from Home.
+     */
     @Test
     fun spo2RecordedByHand() {
         val s = loggedInUser()
@@ -196,6 +200,9 @@ class VitalsJobsTest {
         tapListItem(waitFor<VitalsFragment>(s.activity).requireView(), R.id.serviceTypeRecycler, "SpO2")
         val input = waitFor<SpO2ManualInputFragment_>(s.activity).requireView()
         type(input, R.id.etSpo2, "91")
+        tapText(input, "Start")
+        TestHost.waitUntil { true }
+        assertTrue(VitalsTestSupport.currentFragment(s.activity) is SpO2ManualInputFragment_)
         type(input, R.id.etPulseRate, "76")
         tapText(input, "Start")
 
@@ -208,6 +215,11 @@ class VitalsJobsTest {
         assertEquals("SpO2", spo2["measurement_type_code"].asString)
         assertEquals("91.0", spo2.getAsJsonObject("inputs")["SPO2_1_SATURATION"].asString)
         assertEquals("76.0", spo2.getAsJsonObject("inputs")["SPO2_2_PULSE_RATE"].asString)
+
+        s.activity.bottomNavigation.selectedItemId = R.id.action_home
+        VitalsTestSupport.tapFirstListItem(waitFor<HomeFragment_>(s.activity).requireView(), R.id.rvMeasurement)
+        val details = waitFor<SpO2ResultFragment_>(s.activity).requireView()
+        await("the saved reading's status") { textOf(details, R.id.tvStatus) == "Low Oxygen" }
     }
 
     /** V12: with no glucose meter chosen, Next opens the device chooser; the choice is kept and its screen opens. */

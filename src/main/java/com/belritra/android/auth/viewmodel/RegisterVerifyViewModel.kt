@@ -88,19 +88,22 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
         if (needToUpdateProfile?.get() == true){
             user?.get()?.userId = loggedUser.id
 
-            // Both address adds are started without waiting for them. The profile update below can
-            // run before either id is written back to the user. A failed add leaves the id
-            // unchanged and does not stop the profile update.
+            // The profile update is sent once both address adds have answered, so it carries their
+            // ids. A failed add leaves the id unchanged and does not stop the profile update.
             val remotePresentAddress : AddressRemote? = user?.get()?.populatePresentAddressRemote()
             val remotePermanentAddress : AddressRemote? = user?.get()?.populatePermanentAddressRemote()
+            var pendingAdds = listOfNotNull(remotePresentAddress, remotePermanentAddress).size
+            val addAnswered = { if (--pendingAdds == 0) updateRegisteredProfile(loggedUser) }
             if (remotePresentAddress != null){
                 if (addressAsync != null){
                     addressAsync?.addAddressRemote(remotePresentAddress, object : AddressAsync.AddressRemoteAddCallback{
                         override fun onAddAddressRemoteSuccess(addressRemote: AddressRemote) {
                             user?.get()?.presentAddressId = addressRemote.id
+                            addAnswered()
                         }
 
                         override fun onAddAddressRemoteFailed(exception: CmedException) {
+                            addAnswered()
                         }
 
                     })
@@ -112,15 +115,23 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
                     addressAsync?.addAddressRemote(remotePermanentAddress, object : AddressAsync.AddressRemoteAddCallback{
                         override fun onAddAddressRemoteSuccess(addressRemote: AddressRemote) {
                             user?.get()?.permanentAddressId = addressRemote.id
+                            addAnswered()
                         }
 
                         override fun onAddAddressRemoteFailed(exception: CmedException) {
+                            addAnswered()
                         }
 
                     })
                 }
             }
+            if (pendingAdds == 0) updateRegisteredProfile(loggedUser)
+        }else{
+            registrationSuccessLiveEvent?.call()
+        }
+    }
 
+    private fun updateRegisteredProfile(loggedUser: LoggedUser) {
             // Cleared so that a profile kept from an earlier attempt is not retried after a new
             // token arrives.
             mProfile = null
@@ -144,9 +155,6 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
                     }
                 }
             }
-        }else{
-            registrationSuccessLiveEvent?.call()
-        }
     }
 
     /**

@@ -8,6 +8,7 @@ import bd.com.cmed.model.MeasurementType
 
 import com.belritra.android.App_
 import com.belritra.android.R
+import com.belritra.android.auth.enums.GenderEnum
 import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.model.entity.ServiceType
 import com.belritra.android.measurement.model.entity.TimePeriod
@@ -84,9 +85,11 @@ object MeasurementHelper {
     }
 
     private fun getGender(user: User): Gender {
-        // "male" or "M", in any case, means MALE. Every other value falls back to FEMALE.
+        // "male" or "M", in any case, or GenderEnum's index for male means MALE. Every other value
+        // falls back to FEMALE.
         return if (user.gender.equals("male", true)
             || user.gender.equals("M", true)
+            || user.gender == GenderEnum.MALE.genderIndex.toString()
         ) Gender.MALE else Gender.FEMALE
     }
 

@@ -104,13 +104,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
 
     /**
      * A Boolean payload marks this as the retry dialog for onClickPositiveButton, and the tag
-     * keeps it apart from the edit dialogs.
+     * keeps it apart from the edit dialogs. Its Close leaves My account.
      */
     private fun userGetFailed() {
         DialogUtils.openButtonDialog(
             activity!!,
             any = true,
-            listener = this,
+            listener = object : DialogSelectionCallback by this {
+                override fun onClickNegativeButton() = popSelf(mActivity)
+            },
             type = actionRetryUserGet,
             resource = DialogResource(
                 layout = R.layout.dialog_try_again,
@@ -383,11 +385,9 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     }
 
     /**
-     * Every dialog opened here, including the edit dialogs, shares this callback, so any Close
-     * button pops this fragment.
+     * Close on an edit dialog only closes the dialog; the retry dialog's Close leaves (userGetFailed).
      */
     override fun onClickNegativeButton() {
-        popSelf(mActivity)
     }
 
     /**

@@ -120,7 +120,7 @@ class MyAccountViewModel(application: Application): AddressViewModel(application
 
         setFullName(user)
 
-        setBloodGroup("${user.bloodGroup}")
+        setBloodGroup(user.bloodGroup?.toString())
         setGender(user.gender)
 
         // These two values are recomputed from heightCentimeter inside setHeight, which overwrites

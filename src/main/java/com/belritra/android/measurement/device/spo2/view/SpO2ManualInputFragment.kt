@@ -22,7 +22,7 @@ import com.belritra.android.measurement.validation.FormValidator
 import org.androidannotations.annotations.EFragment
 
 /**
- * SpO2 (%) and an optional pulse rate typed in. The result screen evaluates them; once it has
+ * SpO2 (%) and the pulse rate typed in. The result screen evaluates them; once it has
  * saved (action 2) this screen closes too.
  */
 @EFragment
@@ -44,7 +44,7 @@ open class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidation
         if (!isAllFieldsValid()) return
         val measurement = Measurement(
             value1 = viewModel?.spo2Value?.get()?.trim()?.toDouble(),
-            value2 = viewModel?.pulseRate?.get()?.trim()?.toDoubleOrNull()
+            value2 = viewModel?.pulseRate?.get()?.trim()?.toDouble()
         )
         FragmentLoader.replaceFragment(
             mActivity,
@@ -65,7 +65,7 @@ open class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidation
         ) && FormValidator.isInRange(
             binding!!.tilPulseRate,
             viewModel?.pulseRate?.get(),
-            false,
+            true,
             MeasurementConstant.MIN_PULSE,
             MeasurementConstant.MAX_PULSE
         )
