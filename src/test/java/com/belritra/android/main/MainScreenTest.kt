@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -308,7 +311,14 @@ class MainScreenTest {
 
         TestHost.waitUntil { current(activity) is TutorialFragment_ }
         assertTrue(activity.toolbarTitle.text.contains(activity.getString(R.string.drawer_tutorial)))
-        activity.assets.open("tutorial_en.pdf").use { assertEquals("%PDF", String(it.readNBytes(4))) }
+        val pdfView = activity.findViewById<View>(R.id.pdfView)
+        pdfView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pdfView.layout(0, 0, 1080, 1920)
+        val firstPage = (firstView(pdfView, ImageView::class.java)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(firstPage.width * firstPage.height)
+        firstPage.getPixels(pixels, 0, firstPage.width, 0, 0, firstPage.width, firstPage.height)
+        assertTrue(pixels.any { it != Color.WHITE })
     }
 
     private fun loggedIn(phone: String): Long {

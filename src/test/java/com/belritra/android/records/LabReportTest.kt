@@ -3,6 +3,7 @@ package com.belritra.android.records
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.Observable
@@ -22,7 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 
 /** MR5, MR6, MR7: the lab report tab of the medical records and one report's file. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,9 +83,11 @@ class LabReportTest {
     }
 
     @Test
-    fun aLabReportOpensAsItsFileInTheAppsDownloadsAndIsShared() {
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: Robolectric's default leaves the preview no height
+    fun aLabReportOpensAsItsFileInTheAppsDownloadsWithItsPreviewAndIsShared() {
         val userId = RecordsScreens.loggedInUser("01711000304")
-        RecordsScreens.labReportOnServer(userId, "LAB_REPORT", "cbc.pdf", pdf, mapOf("lab_name" to "Popular", "report_name" to "CBC"))
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        RecordsScreens.labReportOnServer(userId, "LAB_REPORT", "cbc.png", png, mapOf("lab_name" to "Popular", "report_name" to "CBC"))
         val activity = RecordsScreens.mainScreen().get()
         RecordsScreens.openMedicalRecords(activity, 2)
         val list = RecordsScreens.list(RecordsScreens.page<LabReportListFragment>(activity))
@@ -88,9 +95,11 @@ class LabReportTest {
         RecordsScreens.layOut(list)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val file = File(RecordsScreens.downloads(activity), "cbc.pdf")
+        val file = File(RecordsScreens.downloads(activity), "cbc.png")
         TestHost.waitUntil { RecordsScreens.current(activity) is LabReportFragment && file.exists() }
-        assertArrayEquals(pdf, file.readBytes())
+        assertArrayEquals(png, file.readBytes())
+        val preview = RecordsScreens.current(activity)!!.requireView().findViewById<ImageView>(R.id.img)
+        TestHost.waitUntil { preview.drawable != null }
 
         RecordsScreens.current(activity)!!.requireView().findViewById<View>(R.id.fabShare).performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -3,8 +3,11 @@ package com.belritra.android.records
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,7 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * What the records tests share: a user logged in through the app, the main screen, and the ways
@@ -106,12 +111,7 @@ object RecordsScreens {
      */
     fun uploadFromFile(activity: FragmentActivity, page: Fragment, first: String, second: String?,
                        name: String, bytes: ByteArray) {
-        page.requireView().findViewById<View>(R.id.fabUpload).performClick()
-        TestHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.etInput1).setText(first)
-        if (second != null) dialog.findViewById<EditText>(R.id.etInput2).setText(second)
-        dialog.findViewById<View>(R.id.ivImage).performClick()
+        fillUploadDialog(page, first, second, R.id.ivImage)
 
         val picker = shadowOf(activity).nextStartedActivityForResult
         val chosen = (picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!
@@ -119,6 +119,32 @@ object RecordsScreens {
         val file = File(activity.getExternalFilesDir(null), name).apply { writeBytes(bytes) }
         val uri: Uri = FileProvider.getUriForFile(activity, "com.belritra.android.provider", file)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /**
+     * The upload button of [page], its dialog filled as in [uploadFromFile], its camera button,
+     * and a camera app answering with a photo (a JPEG) written where the app asked.
+     */
+    fun uploadFromCamera(activity: FragmentActivity, page: Fragment, first: String, second: String?) {
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        fillUploadDialog(page, first, second, R.id.ivCamera)
+
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(photo)!!.use {
+            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it)
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+    }
+
+    private fun fillUploadDialog(page: Fragment, first: String, second: String?, button: Int) {
+        page.requireView().findViewById<View>(R.id.fabUpload).performClick()
+        TestHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etInput1).setText(first)
+        if (second != null) dialog.findViewById<EditText>(R.id.etInput2).setText(second)
+        dialog.findViewById<View>(button).performClick()
     }
 
     /** A file stored on the server for the logged-in user as if uploaded, with its fields. */
