@@ -136,6 +136,12 @@ final class Family {
             }
             return Http.Reply.ok(member);
         });
+        router.route("DELETE", "/api/v6/members/(\\d+)", r -> {
+            accounts.authenticate(r);
+            JsonObject removed = members.remove(r.pathLong(0));
+            if (removed == null) throw new Http.Failure(404, "No family member " + r.group(0));
+            return Http.Reply.ok(removed);
+        });
     }
 
     private JsonObject memberWithPhone(long householdId, String phone) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.R
 import com.belritra.android.TestHost
+import com.belritra.android.database.CmedUserDatabase
 import com.belritra.android.myaccount.AccountScreens.accessToken
 import com.belritra.android.myaccount.AccountScreens.call
 import com.belritra.android.myaccount.AccountScreens.choose
@@ -33,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
 
 /**
  * Family members (jobs F1 to F5), reached as the app reaches them: the home header's family dialog,
@@ -175,20 +177,47 @@ class FamilyJobsTest {
         TestHost.waitUntil { current(ActivityUtils.getTopActivity() as FragmentActivity)?.javaClass?.simpleName == "HomeFragment_" }
     }
 
+    /** Confirms the removal of [name] from the manage list. */
+    private fun remove(list: RecyclerView, name: String) {
+        rowOf(list, name).findViewById<View>(R.id.btnRemoveMember).performClick()
+        val dialog = shownDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.textView).text.toString().contains(name))
+        dialog.findViewById<View>(R.id.btnYes).performClick()
+    }
+
     @Test
-    fun f5_removeAsksAndOnlyShowsThatItIsNotDoneYet() {
+    fun f5_removedMemberLeavesTheServerRoomAndTheList() {
         loggedInUser("01812000041", "Rafi", "Khan")
         memberOnServer("01812000042", "Mita", "Khan")
+        memberOnServer("01812000043", "Tuli", "Khan")
         val activity = mainScreen()
         val list = manageList(activity, "Mita Khan")
 
-        rowOf(list, "Mita Khan").findViewById<View>(R.id.btnRemoveMember).performClick()
-        val dialog = shownDialog()
-        assertTrue(dialog.findViewById<TextView>(R.id.textView).text.toString().contains("Mita Khan"))
-        dialog.findViewById<View>(R.id.btnYes).performClick()
+        remove(list, "Mita Khan")
 
-        TestHost.waitUntil { latestToast() == "working on it..." }
-        assertEquals(2, membersOnServer("01812000041").size)
+        TestHost.waitUntil { latestToast() == activity.getString(R.string.message_member_removed) }
+        assertEquals(listOf("01812000041", "01812000043"), membersOnServer("01812000041").map { it["phone"].asString })
+        TestHost.waitUntil { layOut(list); "Mita Khan" !in texts(list) }
+        assertTrue("Tuli Khan" in texts(list))
+        val stored = Executors.newSingleThreadExecutor().submit<List<String?>> {
+            CmedUserDatabase.getInstance()!!.familyMemberDao.getFamilyMemberList().map { it.phone }
+        }.get()
+        assertEquals(listOf("01812000041", "01812000043"), stored.sortedBy { it })
+    }
+
+    @Test
+    fun refusedRemovalKeepsTheMemberListed() {
+        loggedInUser("01812000044", "Rafi", "Khan")
+        val mita = memberOnServer("01812000045", "Mita", "Khan")
+        val activity = mainScreen()
+        val list = manageList(activity, "Mita Khan")
+        call("DELETE", "api/v6/members/" + mita["id"].asLong, accessToken(), null)
+
+        remove(list, "Mita Khan")
+
+        TestHost.waitUntil { latestToast() == activity.getString(R.string.label_something_went_wrong) }
+        layOut(list)
+        assertTrue("Mita Khan" in texts(list))
     }
 
     @Test

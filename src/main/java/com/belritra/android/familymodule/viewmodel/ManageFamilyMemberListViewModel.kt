@@ -10,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import bd.com.cmed.agent.live.SingleLiveEventKotlin
 
 import com.blankj.utilcode.util.ToastUtils
+import com.belritra.android.R
 import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.familymodule.model.entity.FamilyMember
 import com.belritra.android.familymodule.model.remote.FamilyMemberListResponse
@@ -29,7 +30,7 @@ import com.belritra.android.utils.ObjectConverter
  * token-required callback, so an expired token ends up in isRequired.
  */
 class ManageFamilyMemberListViewModel(application: Application) : AndroidViewModel(application),
-    FamilyMemberAsync.FamilyMemberListCallback,
+    FamilyMemberAsync.FamilyMemberListCallback, FamilyMemberAsync.FamilyMemberRemoveCallback,
     GetNewTokenCallback.NewTokenRequireCallback {
 
     val pref = AppPreference_(application)
@@ -114,6 +115,15 @@ class ManageFamilyMemberListViewModel(application: Application) : AndroidViewMod
     }
 
     fun removeMemberFromFamily(familyMember: FamilyMember) {
-        ToastUtils.showShort("working on it...")
+        familyMemberAsync?.removeFamilyMemberRemote(familyMember, this, this)
+    }
+
+    override fun onRemoveFamilyMemberSuccess(familyMember: FamilyMember) {
+        memberList?.remove(familyMember)
+        ToastUtils.showShort(R.string.message_member_removed)
+    }
+
+    override fun onRemoveFamilyMemberFailed(exception: CmedException) {
+        ToastUtils.showShort(R.string.label_something_went_wrong)
     }
 }

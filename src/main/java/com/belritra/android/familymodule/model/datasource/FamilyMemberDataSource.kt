@@ -24,4 +24,5 @@ interface FamilyMemberDataSource {
     fun getFamilyMemberListRemote(pref: AppPreference_, pageNo: Int, pageSize: Int, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback, userId: Long?): FamilyMemberListResponse?
     fun getFamilyMemberOtp(accessToken: String, username: String, phone: String, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): OtpResponse?
     fun getUserByUsername(accessToken: String, username: String, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): UserDto?
+    fun removeFamilyMemberRemote(accessToken: String, familyMember: FamilyMember, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): Boolean
 }

@@ -20,4 +20,5 @@ interface FamilyMemberRemoteDataSource {
     fun getFamilyMemberList(accessToken: String, pageNo: Int, pageSize: Int, userId: Long?): Response<FamilyMemberListResponse>?
     fun getFamilyMemberOtp(accessToken: String, username: String, phone: String): Response<OtpResponse>?
     fun getUserByUsername(accessToken: String, username: String): Response<UserDto>?
+    fun removeFamilyMember(accessToken: String, familyMember: FamilyMember): Response<Void>?
 }

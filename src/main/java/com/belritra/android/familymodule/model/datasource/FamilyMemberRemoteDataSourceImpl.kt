@@ -114,4 +114,16 @@ class FamilyMemberRemoteDataSourceImpl : FamilyMemberRemoteDataSource {
 
         return null
     }
+
+    override fun removeFamilyMember(accessToken: String, familyMember: FamilyMember): Response<Void>? {
+        try {
+            val run: Response<Void> = WebServiceClient.getClient().create(FamilyMemberEndPoint::class.java).removeFamilyMember(familyMember.serverId!!, accessToken).execute()
+            Logger.error(TAG, run.toString())
+            return run
+        } catch (e: Exception) {
+            Logger.error(TAG, e.toString())
+        }
+
+        return null
+    }
 }

@@ -4,6 +4,7 @@ import com.belritra.android.familymodule.model.dto.UserDto
 import com.belritra.android.familymodule.model.entity.FamilyMember
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -38,4 +39,7 @@ interface FamilyMemberEndPoint {
      */
     @PATCH("api/v6/members/{id}")
     fun updateFamilyMember(@Path("id")id:Long, @Body familyMember : FamilyMember, @Query("access_token")accessToken: String): Call<FamilyMember>
+
+    @DELETE("api/v6/members/{id}")
+    fun removeFamilyMember(@Path("id")id:Long, @Query("access_token")accessToken: String): Call<Void>
 }

@@ -33,6 +33,10 @@ interface FamilyMemberAsync{
         fun onAddFamilyMemberSuccess(familyMember: FamilyMember)
         fun onAddFamilyMemberFailed(exception: CmedException)
     }
+    interface FamilyMemberRemoveCallback{
+        fun onRemoveFamilyMemberSuccess(familyMember: FamilyMember)
+        fun onRemoveFamilyMemberFailed(exception: CmedException)
+    }
     /**
      * A local add reports only a flag and carries no exception.
      */
@@ -59,4 +63,5 @@ interface FamilyMemberAsync{
     fun addFamilyMemberRemote(familyMember : FamilyMember, callback: FamilyMemberAddCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
     fun updateFamilyMemberRemote(familyMember: FamilyMember, callback: FamilyMemberUpdateCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
     fun addFamilyMemberLocal(familyMember: FamilyMember, callback: FamilyMemberAddLocalCallback)
+    fun removeFamilyMemberRemote(familyMember: FamilyMember, callback: FamilyMemberRemoveCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
 }

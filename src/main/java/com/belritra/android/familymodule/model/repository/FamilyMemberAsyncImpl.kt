@@ -148,4 +148,19 @@ open class FamilyMemberAsyncImpl : FamilyMemberAsync {
         if (response == null) callback.onUpdateFamilyMemberFailed(CmedException())
         else callback.onUpdateFamilyMemberSuccess(response)
     }
+
+    @Background
+    override fun removeFamilyMemberRemote(
+        familyMember: FamilyMember,
+        callback: FamilyMemberAsync.FamilyMemberRemoveCallback,
+        newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
+    ) {
+        removeFamilyMemberRemoteAwait(repository.removeFamilyMemberRemote(pref.accessToken().get() as String,familyMember,newTokenRequireCallback),familyMember,callback)
+    }
+
+    @UiThread
+    fun removeFamilyMemberRemoteAwait(removed:Boolean,familyMember: FamilyMember,callback: FamilyMemberAsync.FamilyMemberRemoveCallback){
+        if (removed) callback.onRemoveFamilyMemberSuccess(familyMember)
+        else callback.onRemoveFamilyMemberFailed(CmedException())
+    }
 }

@@ -204,4 +204,28 @@ public final class FamilyMemberAsyncImpl_
         }, 0L);
     }
 
+    @Override
+    public void removeFamilyMemberRemote(@NotNull final FamilyMember familyMember, @NotNull final FamilyMemberAsync.FamilyMemberRemoveCallback callback, @NotNull final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback) {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+            @Override
+            public void execute() {
+                try {
+                    FamilyMemberAsyncImpl_.super.removeFamilyMemberRemote(familyMember, callback, newTokenRequireCallback);
+                } catch (final Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void removeFamilyMemberRemoteAwait(final boolean removed, @NotNull final FamilyMember familyMember, @NotNull final FamilyMemberAsync.FamilyMemberRemoveCallback callback) {
+        UiThreadExecutor.runTask("", new Runnable() {
+            @Override
+            public void run() {
+                FamilyMemberAsyncImpl_.super.removeFamilyMemberRemoteAwait(removed, familyMember, callback);
+            }
+        }, 0L);
+    }
+
 }

@@ -111,6 +111,16 @@ class FamilyMemberRepository : FamilyMemberDataSource {
         }
     }
 
+    override fun removeFamilyMemberRemote(accessToken: String, familyMember: FamilyMember, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): Boolean {
+        val response: Response<Void>? = remoteDataSource.removeFamilyMember(accessToken, familyMember)
+        if (response != null && response.isSuccessful) {
+            localDataSource?.delete(familyMember)
+            return true
+        }
+        if (response != null && response.code() == 401) newTokenRequireCallback.isRequired(true)
+        return false
+    }
+
     private fun populateFamilyMemberListResponse(familyMembers: List<FamilyMember>?): FamilyMemberListResponse? {
         // An empty table gives null, the same result as a missing database, not an empty response.
         if (familyMembers.isNullOrEmpty()) return null
