@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * My account (jobs P1 to P4): the drawer's "My account" shows the profile the server keeps, and
@@ -117,6 +118,7 @@ class MyAccountJobsTest {
         choose(dialog.findViewById(R.id.etThana), "Savar")
         choose(dialog.findViewById(R.id.etUnion), "Birulia")
         dialog.findViewById<EditText>(R.id.etDetailsAddress).setText("Flat 4B, Lake Road")
+        val toastsBefore = ShadowToast.shownToastCount()
         dialog.findViewById<View>(R.id.btnSave).performClick()
 
         TestHost.waitUntil { profileOnServer("01711000004")["present_address_id"]?.isJsonNull == false }
@@ -126,6 +128,8 @@ class MyAccountJobsTest {
         assertEquals(9, stored["upazila_id"].asInt)
         assertEquals(2, stored["union_id"].asInt)
         TestHost.waitUntil { storedUser().presentAddressId?.toLong() == id }
+        // The profile is sent once, after the address has its id
+        assertEquals(toastsBefore + 1, ShadowToast.shownToastCount())
     }
 
     @Test

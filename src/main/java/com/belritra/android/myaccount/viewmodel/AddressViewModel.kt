@@ -243,13 +243,16 @@ abstract class AddressViewModel(application: Application) : AndroidViewModel(app
     }
 
 
+    private var pendingAddressCalls = 0
+
     //sync user address
     fun updateUserAddress(user: User) {
         // A present or permanent address with an id is updated in place; one without an id is
-        // created. Each successful add or update then calls updateProfile, so one sync can send
-        // the profile more than once.
+        // created. The profile is sent once, after every add or update has answered, so it carries
+        // their ids.
         val presentAddressRemote = user.populatePresentAddressRemote()
         val permanentAddressRemote = user.populatePermanentAddressRemote()
+        pendingAddressCalls = listOfNotNull(presentAddressRemote, permanentAddressRemote).size
 
         if (user.presentAddressId != null) {
             if (presentAddressRemote != null) {
@@ -270,8 +273,8 @@ abstract class AddressViewModel(application: Application) : AndroidViewModel(app
             }
         }
 
-        // With no ids on the user, the profile is sent at once as well as from any add callbacks.
-        if (user.presentAddressId == null && user.permanentAddressId == null) {
+        // With no ids on the user and no address to send, the profile is sent at once.
+        if (pendingAddressCalls == 0 && user.presentAddressId == null && user.permanentAddressId == null) {
             updateProfile(user)
         }
 
@@ -288,11 +291,12 @@ abstract class AddressViewModel(application: Application) : AndroidViewModel(app
                 else
                     mUser?.presentAddressId = addressRemote.id
 
-                mUser?.let { updateProfile(it) }
+                addressCallAnswered()
             }
 
             override fun onAddAddressRemoteFailed(exception: CmedException) {
                 isLoading?.set(false)
+                addressCallAnswered()
             }
         })
 
@@ -309,13 +313,18 @@ abstract class AddressViewModel(application: Application) : AndroidViewModel(app
                 else
                     mUser?.presentAddressId = remote.id
 
-                mUser?.let { updateProfile(it) }
+                addressCallAnswered()
             }
 
             override fun onUpdateAddressRemoteFailed(exception: CmedException) {
                 isLoading?.set(false)
+                addressCallAnswered()
             }
         })
+    }
+
+    private fun addressCallAnswered() {
+        if (--pendingAddressCalls == 0) mUser?.let { updateProfile(it) }
     }
 
 
