@@ -193,6 +193,7 @@ public class CMEDDeviceHandler {
                     break;
                 case "Device Not Found":
                     respond(CMEDResponse.RC_BP_ACTION_NO_DEVICE_FOUND, msg);
+                    error(CMEDDeviceError.DEVICE_NOT_FOUND);
                     break;
                 case "Connected":
                     connected();
