@@ -130,6 +130,7 @@ public class BluetoothLeService extends Service {
             return mBluetoothGatt.connect();
         }
         BluetoothDevice device = mBluetoothAdapter.getRemoteDevice(address);
+        close();
         mBluetoothGatt = device.connectGatt(this, false, mGattCallback);
         mBluetoothDeviceAddress = address;
         return mBluetoothGatt != null;
