@@ -1,6 +1,8 @@
 package com.belritra.android
 
+import android.content.Context
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
@@ -45,7 +47,11 @@ abstract class InternetCheckerActivity : BaseActivity(), NetworkStateCallBack,
 
         val filter = IntentFilter()
         filter.addAction("ACTION_CMED_USER_FORCE_APP_UPDATE")
-        registerReceiver(mForceUpdateReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mForceUpdateReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mForceUpdateReceiver, filter)
+        }
     }
 
     fun unregisterForceUpdateRegister() {
@@ -76,7 +82,11 @@ abstract class InternetCheckerActivity : BaseActivity(), NetworkStateCallBack,
         filter.addAction("ACTION_CMED_USER_SYNC_INCOMPLETE")
         filter.addAction("ACTION_CMED_USER_SYNC_NO_DATA_FOUND")
         filter.addAction("ACTION_CMED_USER_NEW_TOKEN_FAILED")
-        registerReceiver(mNetworkReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mNetworkReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mNetworkReceiver, filter)
+        }
     }
 
     fun unRegisterReceiver() {
@@ -99,6 +109,7 @@ abstract class InternetCheckerActivity : BaseActivity(), NetworkStateCallBack,
     }
 
     fun showInternetNotAvailableView() {
+        mRunnable?.let { mHandler.removeCallbacks(it) }
         findViewById<RelativeLayout>(R.id.no_connection_container)?.visibility = View.VISIBLE
         findViewById<RelativeLayout>(R.id.no_connection_container)?.setBackgroundResource(R.color.colorRed)
         setDataToTextView(getString(R.string.not_connected))
@@ -119,8 +130,8 @@ abstract class InternetCheckerActivity : BaseActivity(), NetworkStateCallBack,
 
     private fun hideNoConnectionLayer() {
         startRunnable()
-        // The banner hides 3000 ms after the connected message. A hide still pending from an
-        // earlier connect also hides a red banner shown within that window.
+        // The banner hides 3000 ms after the connected message. Showing the red banner cancels a
+        // hide still pending from an earlier connect.
         mRunnable?.let { mHandler.postDelayed(it, POST_DELAYED_TIME) }
     }
 
