@@ -170,7 +170,7 @@ class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
                 } else {
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
 
                 // The flip comes after the type and icon updates, so the checks above read the
@@ -218,7 +218,7 @@ class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
                 } else {
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
 
                 confirmPasswordShown = !confirmPasswordShown
