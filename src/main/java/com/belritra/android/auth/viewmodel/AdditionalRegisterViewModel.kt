@@ -448,7 +448,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
         user.nid = nid?.get()
         user.email = email?.get()
         // Stores the occupation id as text rather than the occupation name field.
-        user.occupation = occupationId?.get().toString()
+        user.occupation = occupationId?.get()?.toString()
         user.organization = organization?.get()
         user.hasCancer = hasCancer?.get()
         user.hasCVD = hasCVD?.get()
@@ -463,6 +463,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
         // are filled in but neither live event ever fires.
         user.contactNumber?.let {
             this.isLoading?.set(true)
+            this.setButtonClickable()
             this.authAsync?.registerVerify(it, this)
         }
 
@@ -470,11 +471,15 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
     }
 
     override fun onRegisterVerifySuccess() {
+        isLoading?.set(false)
+        setButtonClickable()
         // Emits the user stored by register, including all fields copied from this form.
         registerTokenSentSuccessLiveEvent?.setValue(mUser?.get())
     }
 
     override fun onRegisterVerifyFailed(exception: CmedException) {
+        isLoading?.set(false)
+        setButtonClickable()
         registerTokenSentFailLiveEvent?.setValue(exception)
     }
 }
