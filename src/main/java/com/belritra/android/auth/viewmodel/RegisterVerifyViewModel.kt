@@ -300,4 +300,10 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
             String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
         remainingTime?.set(timeLeftFormatted)
     }
+
+    override fun onCleared() {
+        mCountDownTimer?.cancel()
+        mTimerRunning = false
+        super.onCleared()
+    }
 }
