@@ -143,6 +143,7 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
         // Does nothing when no phone number is set.
         phoneNumber?.get()?.let {
             cmedId -> isLoading?.set(true)
+            setButtonClickable()
             // This is built before the request so the success callback can publish it.
             user = populateUser()
             authAsync?.registerVerify(cmedId, this)
@@ -150,10 +151,14 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
     }
 
     override fun onRegisterVerifySuccess() {
+        isLoading?.set(false)
+        setButtonClickable()
         registerTokenSentSuccessLiveEvent?.value = user
     }
 
     override fun onRegisterVerifyFailed(exception: CmedException) {
+        isLoading?.set(false)
+        setButtonClickable()
         registerTokenSentFailLiveEvent?.value = exception
     }
 }
