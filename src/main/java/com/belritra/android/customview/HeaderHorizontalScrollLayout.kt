@@ -18,7 +18,6 @@ class HeaderHorizontalScrollLayout : LinearLayout {
 
     val TAG = "HeaderHorizontalScrollLayout"
     var mScreenWidth:Int?=0
-    var mDefaultColumnWidth = 75 // dp
 
     constructor(context : Context):super(context){
         getScreenWidth(context,1)
@@ -59,7 +58,7 @@ class HeaderHorizontalScrollLayout : LinearLayout {
         try {
 
             // The cast throws when the view is built from a context that is not an Activity; the
-            // catch then falls back to 75dp as the width.
+            // catch then takes the screen width from the context's display metrics.
             val windowmanager = (context as Activity).windowManager
 
             val display = windowmanager.defaultDisplay
@@ -71,7 +70,7 @@ class HeaderHorizontalScrollLayout : LinearLayout {
 
         }catch (e:Exception){
 
-            mScreenWidth = Converter.convertDpToPx(App_.getInstance(),mDefaultColumnWidth)
+            mScreenWidth = context.resources.displayMetrics.widthPixels
         }
 
         Logger.error(TAG,"mScreenWidth: $mScreenWidth constructorNumber: $constructorNumber")
