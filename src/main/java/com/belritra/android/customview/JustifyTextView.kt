@@ -25,7 +25,7 @@ class JustifyTextView: TextView{
         paint.drawableState = drawableState
         mViewWidth = measuredWidth
 
-        val text = text as String
+        val text = text.toString()
         mLineY = 0f
         // The first baseline sits 1.5 text sizes down, truncated to whole pixels; 20px text gives
         // 30.
@@ -68,10 +68,10 @@ class JustifyTextView: TextView{
 
             x += bw
 
-            line = line.substring(3)
+            line = line.substring(2)
         }
 
-        val gap = (mViewWidth - lineWidth) / line.length - 1
+        val gap = (mViewWidth - lineWidth) / (line.length - 1)
 
         for (element in line) {
             val c = element.toString()
