@@ -79,6 +79,7 @@ abstract class CmedUserDatabase:RoomDatabase() {
         /**
          * One instance per process, reused by every caller after the first build.
          */
+        @Volatile
         private var CACHED_INSTANCE: CmedUserDatabase? = null
 
         fun getInstance():CmedUserDatabase? {
@@ -86,7 +87,7 @@ abstract class CmedUserDatabase:RoomDatabase() {
                 synchronized(CmedUserDatabase::class) {
                     // Using the application context keeps the database from holding on to an
                     // Activity.
-                    CACHED_INSTANCE = Room.databaseBuilder(App_.getInstance().applicationContext,
+                    if (CACHED_INSTANCE == null) CACHED_INSTANCE = Room.databaseBuilder(App_.getInstance().applicationContext,
                                     CmedUserDatabase::class.java,
                                     "cmed_user_db.db")
 
