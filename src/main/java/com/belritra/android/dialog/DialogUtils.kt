@@ -111,10 +111,10 @@ object DialogUtils {
                 } else if (any is Company) {
                     listener?.let {
                         // The listener gets a new Company built from the view: the tvId text
-                        // becomes `companyName` and the checkbox's selected state, as a string,
+                        // becomes `companyName` and the checkbox's checked state, as a string,
                         // becomes `companyUuid`, where the settings screen reads it.
                         val companyName = view.findViewById<TextView>(R.id.tvId).text.toStringOrNull()
-                        val companyEndDate = view.findViewById<AppCompatCheckBox>(R.id.cbDoNotAskAgain).isSelected.toString()
+                        val companyEndDate = view.findViewById<AppCompatCheckBox>(R.id.cbDoNotAskAgain).isChecked.toString()
                         listener.onClickPositiveButton(Company(companyUuid = companyEndDate, companyName = companyName))
                     }
                     dialog.dismiss()
