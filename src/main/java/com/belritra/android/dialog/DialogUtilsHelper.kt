@@ -65,7 +65,7 @@ object DialogUtilsHelper {
             2 -> setLengthAndType(inputType, editText, 4)
             // Number input is capped at 17 characters.
             5 -> setLengthAndType(inputType, editText, 17)
-            4 -> editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            4 -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             7 -> editText.inputType = InputType.TYPE_CLASS_TEXT
         }
         return editText
@@ -73,7 +73,7 @@ object DialogUtilsHelper {
 
     private fun setLengthAndType(inputType: Int, editText: TextInputEditText, len: Int) {
         when(inputType) {
-            2 -> editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            2 -> editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             5 -> editText.inputType = InputType.TYPE_CLASS_NUMBER
         }
         val filterArray = arrayOfNulls<InputFilter>(1)
