@@ -319,7 +319,9 @@ object InitAddressDialog : PopupAddressItemListener {
             1 -> {
                 resetDistrict()
                 resetThana()
+                resetUnion()
                 etThana.isEnabled = false
+                etUnion.isEnabled = false
                 // A matched entry with a null id throws at the !! below.
                 val division = divisions!!.firstOrNull { it.name.equals(name, ignoreCase = false) } ?: return
                 divisionId = division.id
@@ -333,6 +335,8 @@ object InitAddressDialog : PopupAddressItemListener {
 
             2 -> {
                 resetThana()
+                resetUnion()
+                etUnion.isEnabled = false
                 val district = districts!!.firstOrNull { it.name.equals(name, ignoreCase = false) } ?: return
                 districtId = district.id
                 tvDistrictId.text = districtId.toStringOrNull()
