@@ -29,6 +29,8 @@ object InitDateOfBirthDialog {
         val etAge = dialogView.findViewById<TextInputEditText>(R.id.etAge)
         val root = dialogView.findViewById<LinearLayout>(R.id.root)
 
+        age = null
+        selectedYear = null
         if (!resource.text2.isNullOrEmpty()) {
             age = resource.text2 ?: ""
         }
