@@ -28,7 +28,7 @@ class DownloadFile(
     private var progressDialog: ProgressDialog? = null
     /**
      * folder and fileName are set in doInBackground before any bytes are read. They can therefore
-     * be non-null when isDownloaded is false, and openPdfFile still runs then.
+     * be non-null when isDownloaded is false, so openPdfFile runs only when isDownloaded is true.
      */
     private var folder: String? = null
     private var fileName: String? = null
@@ -66,24 +66,29 @@ class DownloadFile(
             // two must stay identical.
             val filePath = folder!! + fileName!!
             val output: OutputStream = FileOutputStream(filePath)
-            val data = ByteArray(1024)
-            var total: Long = 0
-            var count: Int
-            while (inputStream.read(data).also { count = it } != -1) {
-                total += count.toLong()
-                // The value is a percentage. 512 of 2048 bytes gives 25. A content length of 0
-                // throws ArithmeticException, which the catch turns into a failure.
-                val progress = (total * 100 / lengthOfFile).toInt()
-                publishProgress("" + progress)
-                output.write(data, 0, count)
+            try {
+                val data = ByteArray(1024)
+                var total: Long = 0
+                var count: Int
+                while (inputStream.read(data).also { count = it } != -1) {
+                    total += count.toLong()
+                    // The value is a percentage. 512 of 2048 bytes gives 25. A content length of 0
+                    // throws ArithmeticException, which the catch turns into a failure.
+                    val progress = (total * 100 / lengthOfFile).toInt()
+                    publishProgress("" + progress)
+                    output.write(data, 0, count)
+                }
+
+                // Flushing output
+                output.flush()
+            } finally {
+                // Closing streams
+                try {
+                    output.close()
+                } finally {
+                    inputStream.close()
+                }
             }
-
-            // Flushing output
-            output.flush()
-
-            // Closing streams
-            output.close()
-            inputStream.close()
             isDownloaded = true
             return "Downloaded at: $folder$fileName"
         } catch (e: Exception) {
@@ -109,7 +114,9 @@ class DownloadFile(
             if (isDownloaded) "Download complete" else "Download fail. Please try again later.",
             Toast.LENGTH_LONG
         ).show()
-        openPdfFile()
+        if (isDownloaded) {
+            openPdfFile()
+        }
     }
 
     private fun openPdfFile() {
