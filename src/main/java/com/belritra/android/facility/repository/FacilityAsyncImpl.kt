@@ -55,8 +55,8 @@ open class FacilityAsyncImpl : FacilityAsync {
                 100
             ).execute()
             if (response != null && response.isSuccessful && response.body() != null) {
-                // A null "content" makes `!!` throw. The catch below then only prints it, and no
-                // callback fires.
+                // A null "content" makes `!!` throw. The catch below then prints it and reports an
+                // error.
                 response.body()!!.facilities!!.apply {
                     // Stored before the callback, so a later local load sees these rows.
                     mRepository.insert(this)
@@ -76,8 +76,9 @@ open class FacilityAsyncImpl : FacilityAsync {
                 newTokenRequireCallback?.isRequired(true)
             else getFacilitiesAwait(true, null, riskListCallback)
         } catch (e: Exception) {
-            // Any exception is only printed. Neither callback is called.
+            // Any exception is printed and reported as a remote load error.
             e.printStackTrace()
+            getFacilitiesAwait(true, null, riskListCallback)
         }
     }
 
@@ -109,6 +110,7 @@ open class FacilityAsyncImpl : FacilityAsync {
             else getFacilitiesAwait(null, facilityListCallback)
         } catch (e: Exception) {
             e.printStackTrace()
+            getFacilitiesAwait(null, facilityListCallback)
         }
     }
 
