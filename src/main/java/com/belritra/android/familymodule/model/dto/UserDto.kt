@@ -53,9 +53,9 @@ data class UserDto(
     ) : BaseDto() {
 
     fun getFullName(): String {
-        // A null name is written as the text "null", not dropped: ("Ann", null) gives "Ann null",
-        // and both null give "null null". Trim only removes the space left when a name is empty,
+        // A null name is treated as empty: ("Ann", null) gives "Ann", and both null give "".
+        // Trim removes the space left when a name is empty,
         // so ("", "Roy") gives "Roy".
-        return "$firstName $lastName".trim()
+        return "${firstName.orEmpty()} ${lastName.orEmpty()}".trim()
     }
 }
