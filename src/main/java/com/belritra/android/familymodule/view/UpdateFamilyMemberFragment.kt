@@ -69,9 +69,8 @@ open class UpdateFamilyMemberFragment : LifeCycleFragment(), ItemSelectionListen
     }
 
     private fun hideIfRelationSelf(relationWithHouseholdHead: RelationObj) {
-        // The match ignores case, and labelEn must be non-null here because the result is
-        // unwrapped with !!.
-        if (relationWithHouseholdHead.labelEn?.lowercase()?.equals(SELF)!!) {
+        // The match ignores case, and a null labelEn counts as no match.
+        if (relationWithHouseholdHead.labelEn?.lowercase()?.equals(SELF) == true) {
             binding.relationWrapper.visibility = View.GONE
         }
     }
@@ -97,10 +96,12 @@ open class UpdateFamilyMemberFragment : LifeCycleFragment(), ItemSelectionListen
 
     private fun subscribeToObservers() {
 
+        viewModel.updateSuccessEvent?.removeObservers(this)
         viewModel.updateSuccessEvent?.observe(this, Observer<FamilyMember> { familyMember ->
             updateSuccessAction(familyMember)
         })
 
+        viewModel.updateFailEvent?.removeObservers(this)
         viewModel.updateFailEvent?.observe(this, Observer<CmedException> { e ->
             updateFailAction(e)
         })
