@@ -155,7 +155,7 @@ class AddFamilyMemberViewModel(application: Application) : AndroidViewModel(appl
 
     override fun onAddFamilyMemberSuccess(familyMember: FamilyMember) {
         registerSuccessEvent?.value = familyMember
-        isLoading?.set(true)
+        isLoading?.set(false)
     }
 
     override fun onAddFamilyMemberFailed(exception: CmedException) {
