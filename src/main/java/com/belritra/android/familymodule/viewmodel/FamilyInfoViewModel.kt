@@ -71,7 +71,7 @@ class FamilyInfoViewModel(application: Application) : AndroidViewModel(applicati
                 // The main user is put ahead of the server entries, and only when the list is
                 // non-empty; an empty or null list adds nothing and sets isEmpty.
                 if (!isOwnMember) {
-                    memberList?.add(user?.toFamilyMember())
+                    user?.toFamilyMember()?.let { member -> memberList?.add(member) }
                 }
 
                 memberList?.addAll(it)
