@@ -46,6 +46,8 @@ class ManageFamilyMemberListViewModel(application: Application) : AndroidViewMod
         FamilyMemberAsyncImpl_.getInstance_(application)
     private var mTokenAsync: NewTokenAsync? = NewTokenAsyncImpl_.getInstance_(application)
     var user: User? = ObjectConverter.stringToUserObject(pref.mainUserObject().get())
+    private var pendingRemoval: FamilyMember? = null
+    private var isNewTokenRequired = false
 
     init {
         // This init block comes after the property initializers, so user and familyMemberAsync are
@@ -98,32 +100,47 @@ class ManageFamilyMemberListViewModel(application: Application) : AndroidViewMod
     }
 
     override fun isRequired(isRequired: Boolean) {
+        isNewTokenRequired = isRequired
         if (isRequired)
             mTokenAsync?.getNewToken(object : GetNewTokenCallback {
                 override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
+                    isNewTokenRequired = false
                     // The new token is stored before the refetch so that the retried request uses
                     // it.
                     AuthHelper.setPreferenceData(pref, loginResponse)
-                    getDataFromRemote()
+                    // A removal refused for the old token is sent again; otherwise the list is
+                    // fetched again.
+                    val member = pendingRemoval
+                    if (member != null) familyMemberAsync?.removeFamilyMemberRemote(member, this@ManageFamilyMemberListViewModel, this@ManageFamilyMemberListViewModel)
+                    else getDataFromRemote()
                 }
 
                 override fun onNewTokenFailed() {
-
+                    isNewTokenRequired = false
+                    if (pendingRemoval != null) {
+                        pendingRemoval = null
+                        ToastUtils.showShort(R.string.label_something_went_wrong)
+                    }
                 }
 
             })
     }
 
     fun removeMemberFromFamily(familyMember: FamilyMember) {
+        pendingRemoval = familyMember
         familyMemberAsync?.removeFamilyMemberRemote(familyMember, this, this)
     }
 
     override fun onRemoveFamilyMemberSuccess(familyMember: FamilyMember) {
+        pendingRemoval = null
         memberList?.remove(familyMember)
         ToastUtils.showShort(R.string.message_member_removed)
     }
 
     override fun onRemoveFamilyMemberFailed(exception: CmedException) {
+        // A removal refused for an expired token is sent again once the new token arrives.
+        if (isNewTokenRequired) return
+        pendingRemoval = null
         ToastUtils.showShort(R.string.label_something_went_wrong)
     }
 }
