@@ -103,6 +103,7 @@ class UpdateFamilyMemberViewModel(application: Application) : FamilyMemberParent
 
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
         AuthHelper.setPreferenceData(pref, loginResponse)
+        updateFamilyMember()
     }
 
     override fun isRequired(isRequired: Boolean) {
