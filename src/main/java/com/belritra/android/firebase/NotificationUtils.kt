@@ -26,7 +26,7 @@ class NotificationUtils {
         val bigPictureStyle = NotificationCompat.BigPictureStyle()
         bigPictureStyle.setBigContentTitle(notificationData.title)
         // Markup is stripped only for the summary. The content text below gets the raw message.
-        bigPictureStyle.setSummaryText(Html.fromHtml(notificationData.message).toString())
+        bigPictureStyle.setSummaryText(Html.fromHtml(notificationData.message ?: "").toString())
         // This still runs with an empty string when imageUrl is null. The style is attached below
         // only when a URL is present.
         bigPictureStyle.bigPicture(Utility.getBitmapFromURL(notificationData.imageUrl ?: ""))
