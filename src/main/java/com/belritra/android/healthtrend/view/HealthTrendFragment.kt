@@ -112,6 +112,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
 
         // A null list from the view model throws here. Callers must post a list, which may be
         // empty.
+        viewModel.mEventOnMeasurementLoaded.removeObservers(this)
         viewModel.mEventOnMeasurementLoaded.observe(this, Observer { listOfMeasurements: List<CMEDMeasurement>? ->
             populateCurve(listOfMeasurements!!)
         })
@@ -188,7 +189,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
         ) {
             requireView().findViewById<TextView>(R.id.tvToDate).text = getString(R.string.to)
         } else {
-            getMeasurementsForGraph(glucoseTag)
+            getMeasurementsForGraph(GlucoseTagEnum.getTimePeriod(glucoseTag)?.uppercase())
         }
     }
 
@@ -355,7 +356,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
                 viewModel.filterText.set(it)
                 // "All" sends a null tag, which requests every glucose measurement. Other choices
                 // send the tag's time period in upper case. glucoseTag keeps the menu label
-                // itself, and date changes pass it on as it is.
+                // itself, and date changes convert it the same way.
                 if (it == getString(R.string.glucose_all)) {
                     glucoseTag = null
                     getMeasurementsForGraph(GlucoseTagEnum.getTimePeriod(glucoseTag))
