@@ -11,7 +11,7 @@ import java.io.Serializable
 @Entity
 open class Header (
     @PrimaryKey(autoGenerate = true)
-    var localId: Long? = 0L,
+    var localId: Long? = null,
     var title: String? = null,
     var subTitle: String? = null,
     var drawableBackground: Int? = R.drawable.ic_bp,
