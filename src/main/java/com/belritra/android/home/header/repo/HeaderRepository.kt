@@ -78,7 +78,7 @@ class HeaderRepository : HeaderDataSource {
             ),
             Header(
                 localId = null,
-                subTitle = user.bloodGroup.toString().getBloodGroup(),
+                subTitle = user.bloodGroup?.toString().getBloodGroup(),
                 title = getStringById(R.string.label_blood_group),
                 drawableBackground = R.drawable.ic_bg_back,
                 drawableIcon = R.drawable.ic_blood_group
