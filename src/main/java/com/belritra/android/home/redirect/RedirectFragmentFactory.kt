@@ -30,7 +30,7 @@ class RedirectFragmentFactory {
 
             mMeasurementType?.let {
                 // Initialize RedirectStrategyContext
-                initRedirectContext(it.id ?: return factory!!)
+                initRedirectContext(it.id ?: run { context = null; return factory!! })
             }
 
             return factory!!
