@@ -125,23 +125,23 @@ class HomeFragment : LifeCycleFragment(), UserEditListener, DialogSelectionCallb
         return binding.root
     }
     private fun subscribeToObserver() {
-        // Observers are tied to the fragment's lifecycle, so they are removed when the fragment is
+        // Observers are tied to the fragment's view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.lastFiveMeasurementLiveData?.observe(this, Observer {
+        viewModel.lastFiveMeasurementLiveData?.observe(viewLifecycleOwner, Observer {
             this.lastFiveMeasurements(it)
         })
 
-        viewModel.itemClickedLiveEvent?.observe(this, Observer {
+        viewModel.itemClickedLiveEvent?.observe(viewLifecycleOwner, Observer {
             this.measurementItemClicked(it)
         })
 
 
         // A successful referral is what places the phone call.
-        viewModel.referSuccessLiveEvent?.observe(this, Observer {
+        viewModel.referSuccessLiveEvent?.observe(viewLifecycleOwner, Observer {
             this.openCallIntent()
         })
 
-        viewModel.showCompanyChooserLiveEvent?.observe(this, Observer {
+        viewModel.showCompanyChooserLiveEvent?.observe(viewLifecycleOwner, Observer {
             this.showCompanySelectionDialog(it)
         })
     }
