@@ -76,7 +76,7 @@ object MeasurementHelper {
             val units = arrayListOf<com.belritra.android.measurement.model.entity.Unit>()
             units.add(0, unit)
             measurementResult?.measurementType?.units = units
-            Logger.debug(TAG, "measurement.toString()")
+            Logger.debug(TAG, measurement.toString())
         } catch (exp: Exception) {
             // Errors are logged and swallowed, never rethrown.
             Logger.error("exp", exp.toString())
