@@ -64,6 +64,8 @@ class BmiHeightInputFragment : MeasurementParentFragment(), FormValidationCallba
     }
 
     private fun setObserver() {
+        viewModel?.nextClickedLiveEvent?.removeObservers(this)
+        viewModel?.unitConverterClickedLiveEvent?.removeObservers(this)
         viewModel?.nextClickedLiveEvent?.observe(this, Observer<Void?> {
             navigateToDeviceModelSelectionFragment()
         })
