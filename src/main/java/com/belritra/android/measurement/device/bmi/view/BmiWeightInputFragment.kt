@@ -88,8 +88,9 @@ class BmiWeightInputFragment : MeasurementParentFragment(), FormValidationCallba
     }
 
     override fun onVisible() {
-        // The filter is only installed once the watcher is attached here and the user edits the
-        // field.
+        // The filter is installed here, before the user can edit the field, and the watcher is
+        // attached.
+        etWeight.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(3, 2))
         etWeight.addTextChangedListener(weightWatcher)
     }
 
@@ -116,7 +117,7 @@ class BmiWeightInputFragment : MeasurementParentFragment(), FormValidationCallba
         }
 
         override fun afterTextChanged(s: Editable) {
-            // This runs after the edit, so the first change is not filtered. The assignment
+            // This runs after the edit; the filter is already set in onVisible. The assignment
             // replaces the whole filters array, which drops any filters set in the layout.
             etWeight.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(3, 2))
         }
