@@ -38,7 +38,7 @@ class BmiHeightInputViewModel(application: Application): UserHeaderViewModel(app
             heightFeet?.set(loggedUser?.get()?.heightFeet.toString())
             heightInch?.set(loggedUser?.get()?.heightInch.toString().rounded())
         }else{
-            heightCentimeter?.set(loggedUser?.get()?.heightCentimeter.toString())
+            heightCentimeter?.set(loggedUser?.get()?.heightCentimeter?.toString())
             getFeetInch()  }
 
     }
