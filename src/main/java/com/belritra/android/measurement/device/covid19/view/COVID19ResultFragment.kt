@@ -75,12 +75,6 @@ class COVID19ResultFragment : MeasurementParentFragment(), DialogButtonClickCall
         mResultViewModel?.remeasureLiveEventKotlin?.observe(
             this,
             Observer { openRemeasureDialog(this@COVID19ResultFragment) })
-        /**
-         * For Remeasure Button
-         */
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(
-            this,
-            Observer { openRemeasureDialog(this@COVID19ResultFragment) })
 
         // Null results are ignored, and each non-null result recolours the remarks background.
         mResultViewModel?.measurementResultFoundEvent?.observe(this,
