@@ -105,10 +105,10 @@ class EcgResultFragment : MeasurementParentFragment(), DialogButtonClickCallback
 
     private fun setStatus() {
         // A missing reading becomes -1, which matches no band below, so every segment stays gray.
-        // The ".0" is stripped before toInt, e.g. "72.0" becomes "72".
-        val heartRate = if (measurement!!.inputs!!["hrmean"] != null) measurement!!.inputs!!["hrmean"]!!.replace(".0", "").toInt() else -1
+        // The value is parsed as a decimal and truncated, e.g. "72.0" becomes 72.
+        val heartRate = if (measurement!!.inputs!!["hrmean"] != null) measurement!!.inputs!!["hrmean"]!!.toDouble().toInt() else -1
         setHeartRateStatus(heartRate)
-        val breatheRate = if (measurement!!.inputs!!["breath"] != null) measurement!!.inputs!!["breath"]!!.replace(".0", "").toInt() else -1
+        val breatheRate = if (measurement!!.inputs!!["breath"] != null) measurement!!.inputs!!["breath"]!!.toDouble().toInt() else -1
         setBreatheRateStatus(breatheRate)
 
     }
