@@ -50,8 +50,8 @@ open class GlucoseHomeFragment : MeasurementParentFragment(), OnTimePeriodItemCl
     }
 
     private fun setObserver() {
-        viewModel?.timePeriodSelectionClickEvent?.observe(this) { openTimePeriodSelection() }
-        viewModel?.nextClickedLiveEvent?.observe(this) { goToMeasurement() }
+        viewModel?.timePeriodSelectionClickEvent?.observe(viewLifecycleOwner) { openTimePeriodSelection() }
+        viewModel?.nextClickedLiveEvent?.observe(viewLifecycleOwner) { goToMeasurement() }
     }
 
     private fun openTimePeriodSelection() {
