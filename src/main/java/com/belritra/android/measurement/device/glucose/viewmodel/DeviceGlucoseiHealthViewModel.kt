@@ -49,6 +49,6 @@ class DeviceGlucoseiHealthViewModel(application: Application) : DeviceGlucosePar
     }
 
     companion object {
-        val TAG = DeviceGlucoseDnurseViewModel::class.java.simpleName!!
+        val TAG = DeviceGlucoseiHealthViewModel::class.java.simpleName!!
     }
 }
