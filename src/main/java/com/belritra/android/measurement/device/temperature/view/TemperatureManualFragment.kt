@@ -49,7 +49,8 @@ class TemperatureManualFragment : MeasurementParentFragment(), FormValidationCal
     }
 
     override fun onInvisible() {
-
+        view?.findViewById<TextInputEditText>(R.id.etTemperature)
+            ?.removeTextChangedListener(temperatureWatcher)
     }
 
     /**
