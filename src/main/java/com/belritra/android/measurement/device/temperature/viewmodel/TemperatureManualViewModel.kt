@@ -67,7 +67,7 @@ class TemperatureManualViewModel(application: Application) : MeasurementResultPa
     }
 
     fun calculateTemperature(serviceType: ServiceType) {
-        // getMeasurement runs even when the text is blank, but temperatureDTO is then left as it
+        // getMeasurement does not run when the text is blank, and temperatureDTO is then left as it
         // was.
         if (isCelsius?.get()!! && temperature?.get() != null && temperature?.get() != "") {
             temperatureDTO?.isCelsius = true
@@ -80,7 +80,7 @@ class TemperatureManualViewModel(application: Application) : MeasurementResultPa
             temperatureDTO?.tempUnit = R.string.label_fahrenheit
             temperatureDTO?.temperature = temperature?.get()?.toDouble()!!
         }
-        getMeasurement(serviceType)
+        if (!temperature?.get().isNullOrBlank()) getMeasurement(serviceType)
     }
 
     fun unitConvertClicked() {
