@@ -44,6 +44,8 @@ abstract class MeasurementResultParentViewModel(application: Application) :
     private var mNewTokenAsync: NewTokenAsync? =
         NewTokenAsyncImpl_.getInstance_(application)
     private var isRequired = false
+    private var isFinishPending = false
+    private var pendingPulse: Measurement? = null
 
     var message: ObservableField<String>? = ObservableField()
 
@@ -59,7 +61,8 @@ abstract class MeasurementResultParentViewModel(application: Application) :
     abstract fun remeasure()
 
     /**
-     * Throws if measurement is null. isLoading is cleared only after a local save completes.
+     * Throws if measurement is null. isLoading is cleared after a local save completes or when the
+     * token refresh fails.
      * Passing this as the last argument lets the remote call report a token refresh through
      * isRequired(Boolean).
      */
@@ -76,6 +79,8 @@ abstract class MeasurementResultParentViewModel(application: Application) :
                     // When a token refresh is pending, the retry happens after the new token arrives
                     if (!isRequired) {
                         saveMeasurementToLocal(measurement)
+                    } else {
+                        isFinishPending = true
                     }
 
                 }
@@ -84,7 +89,7 @@ abstract class MeasurementResultParentViewModel(application: Application) :
     }
 
     /**
-     * The flag stays set until a new token arrives. While it is set, the failure callbacks skip
+     * The flag stays set until the token refresh ends. While it is set, the failure callbacks skip
      * the local save.
      */
     override fun isRequired(isRequired: Boolean) {
@@ -97,19 +102,33 @@ abstract class MeasurementResultParentViewModel(application: Application) :
 
     /**
      * The flag is cleared before finish() so that a later remote failure falls back to the local
-     * save. finish() resends the measurement field, even when the failed call came from savePulse.
+     * save. Only the calls that failed while the refresh was pending are resent.
      */
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
         isRequired = false
         AuthHelper.setPreferenceData(pref, loginResponse)
 
-        finish()
+        val pulse = pendingPulse
+        pendingPulse = null
+        pulse?.let { savePulse(it) }
+        if (isFinishPending) {
+            isFinishPending = false
+            finish()
+        }
     }
 
     /**
-     * The broadcast is the only effect here. isRequired stays true and isLoading is not cleared.
+     * Clears the pending state, saves the pending measurements locally and sends a broadcast.
      */
     override fun onNewTokenFailed() {
+        isRequired = false
+        isLoading?.set(false)
+        if (isFinishPending) {
+            isFinishPending = false
+            measurement?.let { saveMeasurementToLocal(it) }
+        }
+        pendingPulse?.let { saveMeasurementToLocal(it) }
+        pendingPulse = null
         NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_USER_NEW_TOKEN_FAILED")
     }
 
@@ -176,6 +195,8 @@ abstract class MeasurementResultParentViewModel(application: Application) :
                 override fun onMeasurementAddFailedToRemote(measurement: Measurement) {
                     if (!isRequired) {
                         saveMeasurementToLocal(measurement)
+                    } else {
+                        pendingPulse = measurement
                     }
                 }
             }, this
