@@ -30,8 +30,8 @@ abstract class BaseDialogFragment : DialogFragment(), View.OnTouchListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        // The view is built only on the first call. Later calls return the same view, so style,
-        // screen size and the touch listener are set up just once.
+        // The view is built only on the first call. Later calls return the same view, so screen
+        // size and the touch listener are set up just once; the style is applied to each new dialog.
         if (mView == null) {
 
             // The window feature must be requested before any content is added, so this runs
@@ -43,6 +43,14 @@ abstract class BaseDialogFragment : DialogFragment(), View.OnTouchListener {
 
             // adding touch listener
             mView?.setOnTouchListener(this)
+        } else {
+            setDialogStyle()
+            (mView?.parent as? ViewGroup)?.removeView(mView)
+            (mView?.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.topMargin = 0
+                it.bottomMargin = 0
+            }
+            mView?.alpha = 1f
         }
 
         return mView
