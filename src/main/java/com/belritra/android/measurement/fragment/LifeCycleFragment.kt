@@ -137,6 +137,11 @@ abstract class LifeCycleFragment : BaseFragment() {
         onInvisible()
     }
 
+    override fun onDestroy() {
+        hideLoader()
+        super.onDestroy()
+    }
+
     fun setSwipeColorSchemeColors(swipeRefreshLayout: SwipeRefreshLayout?) {
         if (activity != null && swipeRefreshLayout != null) {
             swipeRefreshLayout.setColorSchemeColors(activity!!.resources.getColor(R.color.colorPrimary),
