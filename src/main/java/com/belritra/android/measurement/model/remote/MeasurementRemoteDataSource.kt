@@ -30,7 +30,7 @@ class MeasurementRemoteDataSource {
                     page,
                     accessToken
                 ).execute()
-            Logger.error(TAG, response.toString())
+            Logger.error(TAG, "code:${response.code()} message:${response.message()}")
             return response
         } catch (e: Exception) {
             Logger.error(TAG, e.toString())
