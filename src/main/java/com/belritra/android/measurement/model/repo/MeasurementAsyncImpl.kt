@@ -191,15 +191,17 @@ class MeasurementAsyncImpl : MeasurementAsync {
         if (measurementsRemote.isNullOrEmpty().not()) {
 
             measurementRepository.addMeasurementList(measurementsRemote!!)
+            callback?.let { getMeasurementsRemoteAwait(measurementsRemote, it) }
             // Keep fetching the next page until the server returns nothing.
             getMeasurementsRemote(
                 pageSize!!,
                 page!! + 1,
                 false,
+                callback = callback,
                 newTokenRequireCallback = newTokenRequireCallback
             )
 
-        }
+        } else callback?.let { getMeasurementsRemoteAwait(measurementsRemote, it) }
     }
 
     @UiThread
