@@ -61,6 +61,7 @@ class MeasurementRepository : MeasurementDataSource, VersionChecker() {
         return try {
             measurementDao!!.insert(measurementList)
         } catch (e: Exception) {
+            e.printStackTrace()
             null
         }
     }
