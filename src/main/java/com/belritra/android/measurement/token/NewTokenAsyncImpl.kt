@@ -3,6 +3,8 @@ package com.belritra.android.measurement.token
 import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.pref.AppPreference_
 import com.ihealth.communication.utils.Logger
+import android.os.Handler
+import android.os.Looper
 import org.androidannotations.annotations.Background
 import org.androidannotations.annotations.EBean
 import org.androidannotations.annotations.UiThread
@@ -16,8 +18,8 @@ open class NewTokenAsyncImpl : NewTokenAsync {
     lateinit var pref: AppPreference_
 
     /**
-     * Runs off the main thread because GetNewToken blocks on the network. Exceptions are only
-     * logged, and then no callback fires.
+     * Runs off the main thread because GetNewToken blocks on the network. Exceptions are
+     * logged and reported through onNewTokenFailed on the main thread.
      */
     @Background
     override fun getNewToken(mCallback: GetNewTokenCallback) {
@@ -27,6 +29,7 @@ open class NewTokenAsyncImpl : NewTokenAsync {
 
         } catch (e: Exception) {
             Logger.e("NewTokenExp: ", e.toString())
+            Handler(Looper.getMainLooper()).post { mCallback.onNewTokenFailed() }
         }
     }
 
