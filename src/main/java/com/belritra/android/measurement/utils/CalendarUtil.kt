@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -63,6 +64,7 @@ private constructor() {
             val newCalendar = Calendar.getInstance()
             val newDate = newCalendar.time
             val dateFormatter = SimpleDateFormat(TIMESTAMP_FORMAT)
+            dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
 
             return dateFormatter.format(newDate)
         }
