@@ -166,10 +166,10 @@ object MeasurementMapper {
                 // getValue1 and getValue2 sort the same way, so the mapping back pairs each value
                 // with the same code.
                 val sortedAttr = it.sortedWith(myCustomComparator)
-                // A null value1 is stored as the text "null".
-                map[sortedAttr[0].code!!] = item.value1.toString()
+                // A null value1 or value2 is left out of the map.
+                item.value1?.let { map[sortedAttr[0].code!!] = it.toString() }
                 if (sortedAttr.size > 1) {
-                    map[sortedAttr[1].code!!] = item.value2.toString()
+                    item.value2?.let { map[sortedAttr[1].code!!] = it.toString() }
                 }
             }
         }
@@ -189,12 +189,10 @@ object MeasurementMapper {
                 // Systolic is read from the second key and diastolic from the first, in the map's
                 // own iteration order rather than any sorted order.
                 val systolic = input[keys[1]]
-                val sysIndex = systolic?.lastIndexOf(".") ?: 0
                 val diastolic = input[keys[0]]
-                val diaIndex = diastolic?.lastIndexOf(".") ?: 0
                 // Drop the decimal part of both values
-                val sysValue = systolic?.substring(0, sysIndex)
-                val diaValue = diastolic?.substring(0, diaIndex)
+                val sysValue = systolic?.substringBeforeLast(".")
+                val diaValue = diastolic?.substringBeforeLast(".")
                 val combineValue = "$sysValue/$diaValue"
                 val result =
                     if (Language.isEnglishSelected()) combineValue else LanguageUtil.getDigitBanglaFromEnglish(
@@ -223,11 +221,9 @@ object MeasurementMapper {
             // when there are fewer than two inputs.
             if (keys.size > 1) {
                 val systolic = input[keys[1]]
-                val sysIndex = systolic?.lastIndexOf(".") ?: 0
                 val diastolic = input[keys[0]]
-                val diaIndex = diastolic?.lastIndexOf(".") ?: 0
-                val sysValue = systolic?.substring(0, sysIndex)
-                val diaValue = diastolic?.substring(0, diaIndex)
+                val sysValue = systolic?.substringBeforeLast(".")
+                val diaValue = diastolic?.substringBeforeLast(".")
                 val combineValue = "$sysValue/$diaValue"
                 val result = combineValue
 
