@@ -20,6 +20,7 @@ abstract class MedicalReportRoomDatabase :RoomDatabase(){
     abstract fun getPrescriptionDao(): PrescriptionDao
 
     companion object {
+        @Volatile
         private var INSTANCE: MedicalReportRoomDatabase? = null
 
         /**
@@ -30,7 +31,8 @@ abstract class MedicalReportRoomDatabase :RoomDatabase(){
             if (INSTANCE == null)
                 synchronized(MedicalReportRoomDatabase::class){
                     val app = App_.getInstance()
-                    INSTANCE = Room.databaseBuilder(app.applicationContext, MedicalReportRoomDatabase::class.java, "medical_record.db").build()
+                    if (INSTANCE == null)
+                        INSTANCE = Room.databaseBuilder(app.applicationContext, MedicalReportRoomDatabase::class.java, "medical_record.db").build()
                 }
             return INSTANCE
         }
