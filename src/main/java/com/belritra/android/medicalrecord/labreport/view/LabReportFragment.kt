@@ -155,10 +155,12 @@ open class LabReportFragment : LifeCycleFragment() {
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
-        // Reached after the catch blocks too, so the toast also appears when the write failed.
+        // Reached only when no exception was thrown, so the toast does not appear when the write failed.
         ToastUtils.showShort("Lab report downloaded!")
     }
 }
