@@ -226,7 +226,7 @@ open class LabReportListFragment : LifeCycleFragment(), SwipeRefreshLayout.OnRef
 
             // The whole file is read into memory before uploading.
             val inputStream = context?.contentResolver?.openInputStream(viewModel?.uri?.get()!!)
-            val bytes = inputStream?.readBytes()
+            val bytes = inputStream?.use { it.readBytes() }
 
             // Upload happens only when the content resolver reports a MIME type. Otherwise the
             // result is dropped without notice.
@@ -246,7 +246,7 @@ open class LabReportListFragment : LifeCycleFragment(), SwipeRefreshLayout.OnRef
             viewModel?.uri?.set(uri)
 
             val inputStream = context?.contentResolver?.openInputStream(uri)
-            val bytes = inputStream?.readBytes()
+            val bytes = inputStream?.use { it.readBytes() }
 
             getExtension(uri)?.let { viewModel?.uploadFile(bytes!!, it) }
         }
