@@ -36,6 +36,7 @@ import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.IOException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
@@ -119,20 +120,31 @@ class LabReportListViewModel(application: Application) : UserHeaderViewModel(app
         tempFile.writeBytes(byteArray)
 
         viewModelScope.launch {
-            // Image files are compressed before upload, other files are sent as they are
-            val compressedImageFile = if (extension == ".png" || extension == ".gif" || extension == ".jpeg" ||
-                extension == ".jpg" || extension == ".tiff"
-            ){
-                context?.let { Compressor.compress(it, tempFile) }
-            }else{
-                tempFile
+            val requestBytes = try {
+                // Image files are compressed before upload, other files are sent as they are
+                val compressedImageFile = if (extension == ".png" || extension == ".gif" || extension == ".jpeg" ||
+                    extension == ".jpg" || extension == ".tiff"
+                ){
+                    context?.let { Compressor.compress(it, tempFile) }
+                }else{
+                    tempFile
+                }
+                compressedImageFile!!.readBytes().also { compressedImageFile.delete() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                isLoading?.set(false)
+                UIUtils.toast("Upload Failed!", ToastLevel.ERROR)
+                return@launch
+            } finally {
+                tempFile.delete()
             }
 
             // The part name is "file". The file name joins fileName and the extension, so "report"
             // with ".pdf" gives "report.pdf".
             val fileTosend: MultipartBody.Part = MultipartBody.Part.createFormData(
                 "file", "${fileName?.get()}${extension}",
-                RequestBody.create(MediaType.parse("*/*"), compressedImageFile))
+                RequestBody.create(MediaType.parse("*/*"), requestBytes))
 
 
             // The upload needs a selected labReport and a logged-in user. This view model receives
