@@ -101,9 +101,10 @@ class LabReportViewModel(application: Application) : UserHeaderViewModel(applica
         filePath.set(context?.let { FileWriter.uriFromFile(it, file2) })
         // false truncates any existing file with the same name.
         val fos = FileOutputStream(file2, false)
-        fos.write(bd)
-        fos.flush()
-        fos.close()
+        fos.use {
+            fos.write(bd)
+            fos.flush()
+        }
         isLoading?.set(false)
         file.set(file2)
     }
