@@ -81,7 +81,7 @@ open class PrescriptionAsyncImpl : PrescriptionAsync {
         val labList=labReportRepo.getAllLabReportByMemberUserId(userId,FileUploadEnum.PRESCRIPTION.name)?.map { it as PrescriptionAndLabReportBaseItem }
         // sortedByDescending is stable, so items with equal createdAt keep lab reports ahead of
         // prescriptions.
-        getAllPrescriptionAndLabReportByMemberUserIdAwait((labList!!+prescriptionList!!).sortedByDescending {
+        getAllPrescriptionAndLabReportByMemberUserIdAwait((labList.orEmpty()+prescriptionList.orEmpty()).sortedByDescending {
             it.createdAt
         }, callback)
     }
@@ -112,12 +112,11 @@ open class PrescriptionAsyncImpl : PrescriptionAsync {
         responseDTO: Response<CMEDGetResponseDTO<List<Prescription>>>?,
         callback: PrescriptionAsync.PrescriptionListFetchFromServerCallback
     ) {
-        // With no response or no body the exception has no code; with a body that fails validation
-        // it carries the HTTP code, e.g. 401.
+        // With no response the exception has no code; otherwise it carries the HTTP code, e.g. 401.
         if (Validator.checkIsDataAvailable(responseDTO)) {
             callback.onGetPrescriptionListFromServerSuccess(responseDTO)
         } else {
-            if (responseDTO == null || responseDTO.body() == null) {
+            if (responseDTO == null) {
                 callback.onGetPrescriptionListFromServerFailed(CmedException())
             } else {
                 callback.onGetPrescriptionListFromServerFailed(CmedException(responseDTO.code()))
