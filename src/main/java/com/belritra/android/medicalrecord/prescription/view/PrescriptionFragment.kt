@@ -96,7 +96,7 @@ class PrescriptionFragment : LifeCycleFragment() {
     fun fabDownload() {
         val path: String? = context?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
         // Only used as the picker's starting folder, and only on Android O and later.
-        val uri: Uri = Uri.parse(path)
+        val uri: Uri = Uri.parse(path.orEmpty())
 
         createFile(uri)
     }
@@ -124,7 +124,12 @@ class PrescriptionFragment : LifeCycleFragment() {
 
         // The stream goes to the location chosen in the picker or to the file set up in fabShare.
         val outputStream: OutputStream? =  context?.contentResolver?.openOutputStream(uri);
-        document.writeTo(outputStream);
+        if (outputStream == null) {
+            document.close()
+            viewModel?.isShare?.set(false)
+            return
+        }
+        outputStream.use { document.writeTo(it) }
         document.close();
         // Kept so that openShareIntent can attach the file it just wrote.
         filePath = uri
