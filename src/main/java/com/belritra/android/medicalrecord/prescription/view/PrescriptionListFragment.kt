@@ -105,7 +105,7 @@ open class PrescriptionListFragment : LifeCycleFragment(), SwipeRefreshLayout.On
                 }
 
             })
-        viewModel?.refreshCompleteSingleLiveEvent?.observe(this,
+        viewModel?.refreshCompleteSingleLiveEvent?.observe(viewLifecycleOwner,
             Observer<Void> { binding?.swipeRefresh?.isRefreshing = false })
 
     }
@@ -229,7 +229,7 @@ open class PrescriptionListFragment : LifeCycleFragment(), SwipeRefreshLayout.On
             val file =
                 context?.contentResolver
                     ?.openInputStream(viewModel?.uri?.get()!!)
-            val bytes = file?.readBytes()
+            val bytes = file?.use { it.readBytes() }
             val uri = viewModel?.uri?.get()!!
             getExtension(uri)?.let { viewModel?.uploadFile(bytes!!, it) }
         } else if (requestCode == FILE_SELECT_CODE && resultCode == Activity.RESULT_OK) {
@@ -243,7 +243,7 @@ open class PrescriptionListFragment : LifeCycleFragment(), SwipeRefreshLayout.On
             val file =
                 context?.contentResolver
                     ?.openInputStream(uri)
-            val bytes = file?.readBytes()
+            val bytes = file?.use { it.readBytes() }
             getExtension(uri)?.let { viewModel?.uploadFile(bytes!!, it) }
         }
         // Called for every request code, handled or not.
