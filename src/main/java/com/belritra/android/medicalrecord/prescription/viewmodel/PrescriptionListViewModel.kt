@@ -122,6 +122,7 @@ public class PrescriptionListViewModel(
         file.writeBytes(byteArray)
 
         viewModelScope.launch {
+            try {
             // Image files are compressed before upload, other files are sent as they are
             val data = if (extension == ".png" ||
                 extension == ".gif" ||
@@ -161,6 +162,10 @@ public class PrescriptionListViewModel(
                 "${fileName?.get()}${extension}",
                 this@PrescriptionListViewModel
             )
+            } catch (e: IOException) {
+                isLoading?.set(false)
+                UIUtils.toast("Upload failed!", ToastLevel.ERROR)
+            }
         }
     }
 
