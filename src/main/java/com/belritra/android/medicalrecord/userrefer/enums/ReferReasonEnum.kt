@@ -22,7 +22,7 @@ enum class ReferReasonEnum(val index:Int, val nameEn: String, val nameBn: String
     PSYCHOLOGIST(9,"Psychologist","Psychologist"),
     EYE(10,"Eye","Eye"),
     ENT(11,"Ent","Ent"),
-    MEDICINE(12,"Ent","Ent"),
+    MEDICINE(12,"Medicine","Medicine"),
     SPECIALIST_CONSULTATION(13,"Specialist Consultation","Specialist Consultation");
     companion object {
 
