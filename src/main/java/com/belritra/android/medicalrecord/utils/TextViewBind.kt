@@ -149,9 +149,8 @@ object TextViewBind {
             textView.visibility = View.GONE
         } else {
             val referReason = referHistoryList[0].reason
-            // A null reason gives the literal text "null", because toString() is called on the
-            // nullable result.
-            val referReasonText = referReason?.let { ReferReasonEnum.getReferReason(it) }.toString()
+            // A null reason gives empty text.
+            val referReasonText = referReason?.let { ReferReasonEnum.getReferReason(it) }?.toString() ?: ""
 
             textView.text = Html.fromHtml(
                 textView.context.getString(R.string.fmt_refer_reason_prescription, referReasonText)
@@ -292,13 +291,14 @@ object TextViewBind {
     @JvmStatic
     @BindingAdapter(value = ["app:checked_text"])
     fun setCustomText(textView: TextView, text: String?) {
-        // Null and empty both hide the view. A non-empty value sets the text but leaves visibility
-        // as it was. The same pattern repeats through the single-field adapters below.
+        // Null and empty both hide the view. A non-empty value sets the text and shows the view.
+        // The single-field adapters below follow a similar pattern.
         text?.let { str ->
             if (str.isEmpty()) {
                 textView.visibility = View.GONE
             } else {
                 textView.text = str
+                textView.visibility = View.VISIBLE
             }
         } ?: run {
             textView.visibility = View.GONE
@@ -620,9 +620,9 @@ object TextViewBind {
     fun setComplains(textView: TextView, item: Prescription) {
         // item is non-null, so a null from the binding expression fails Kotlin's parameter null
         // check. Each entry becomes an HTML line break plus "- name". A null name leaves a bare "-
-        // " line once getStringFromList strips "null".
+        // " line.
         val complainsList = item.complaints?.map {
-            "<br>- ${it.complains?.name}"
+            "<br>- ${it.complains?.name ?: ""}"
         }
 
         complainsList?.let { list ->
@@ -669,7 +669,7 @@ object TextViewBind {
     @BindingAdapter(value = ["android:comorbidity"])
     fun setComorbidity(textView: TextView, item: Prescription) {
         val complainsList = item.comorbidityDTOS?.map {
-            "<br>- ${it.comorbidity?.name}"
+            "<br>- ${it.comorbidity?.name ?: ""}"
         }
 
         complainsList?.let { list ->
@@ -689,7 +689,7 @@ object TextViewBind {
     @BindingAdapter(value = ["android:diagnoses"])
     fun setDiagnoses(textView: TextView, item: Prescription) {
         val diagnosisesList = item.diagnoses?.map {
-            "<br>- ${it.diagnoses?.diagnose_name}"
+            "<br>- ${it.diagnoses?.diagnose_name ?: ""}"
         }
 
         diagnosisesList?.let { list ->
@@ -812,13 +812,13 @@ object TextViewBind {
             } else {
                 // centimetres to whole feet plus remaining inches
                 val x = heightInCm.toDouble()
-                val inches: Double = (x / 2.54)
+                val inches: Double = (x / 2.54).roundToLong().toDouble()
                 val feet: Double = inches / 12
                 val rem_inches = inches % 12
                 // The feet value is the integer part of the text of feet, cut at the decimal
-                // point. Example: "170" gives 66.93 inches, feet 5.58 and remainder 6.93, which
-                // rounds to 7, so "5'.7\"". Rounding can reach 12: "182" gives 71.65 inches, feet
-                // 5.97 and remainder 11.65, so "5'.12\"".
+                // point. Inches are rounded to a whole number first. Example: "170" gives 67
+                // inches, feet 5.58 and remainder 7, so "5'.7\"". "182" gives 72 inches, feet
+                // 6.0 and remainder 0, so "6'.0\"".
                 val finalHeightInFeet =
                     "${
                         feet.toString().replaceAfter(".", "")
@@ -934,7 +934,7 @@ object TextViewBind {
     @BindingAdapter(value = ["android:investigation"])
     fun setInvestigation(textView: TextView, item: Prescription) {
         val investigationList = item.medicalInvestigations?.map {
-            "<br>- ${it.investigation?.testName}"
+            "<br>- ${it.investigation?.testName ?: ""}"
         }
 
         investigationList?.let { list ->
@@ -963,17 +963,15 @@ object TextViewBind {
     @JvmStatic
     @BindingAdapter(value = ["android:medication"])
     fun setMedication(textView: TextView, item: Medication) {
-        // Null fields append as the text "null", which the final replace removes. It also removes
-        // "null" appearing inside a real value. Example: dosage "Tab", brand "X" and a null
+        // Null fields append as empty text. Example: dosage "Tab", brand "X" and a null
         // strength give "Tab. X ".
         textView.text = StringBuilder()
-            .append(item.medicine?.dosageDescription)
+            .append(item.medicine?.dosageDescription ?: "")
             .append(". ")
-            .append(item.medicine?.brandName)
+            .append(item.medicine?.brandName ?: "")
             .append(" ")
-            .append(item.medicine?.strength)
+            .append(item.medicine?.strength ?: "")
             .toString()
-            .replace("null", "")
     }
 
     @JvmStatic
@@ -1043,7 +1041,7 @@ object TextViewBind {
     fun setAdvice(textView: TextView, item: Prescription) {
         // There is no space after "-" here, unlike the other lists.
         val advices = item.medicalAdvices?.map {
-            "<br>-${it.advice?.advice}"
+            "<br>-${it.advice?.advice ?: ""}"
         }
 
         advices?.let { list ->
@@ -1060,15 +1058,11 @@ object TextViewBind {
     }
 
     /**
-     * Example: ["<br>- A", "<br>- B"] prints as "[<br>- A, <br>- B]" and becomes "<br>- A <br>-
-     * B". Brackets, commas and "null" are removed anywhere, including inside the names themselves.
+     * Example: ["<br>- A", "<br>- B"] becomes "<br>- A <br>- B". Entries are joined with a
+     * space, and a null entry becomes empty text.
      */
     private fun getStringFromList(list: List<String?>): String {
-        return list.toString()
-            .replace("[", "")
-            .replace("]", "")
-            .replace("null", "")
-            .replace(",", "")
+        return list.joinToString(" ") { it.orEmpty() }
     }
 
     @JvmStatic
