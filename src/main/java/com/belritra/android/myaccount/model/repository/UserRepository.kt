@@ -87,6 +87,10 @@ class UserRepository private constructor() : VersionChecker(), UserDataSource{
             companies = response.body()
         }
 
+        if (response?.code() == 401) {
+            newTokenRequireCallback.isRequired(true)
+        }
+
         return companies
     }
 
