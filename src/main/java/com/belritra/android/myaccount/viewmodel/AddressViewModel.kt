@@ -273,8 +273,8 @@ abstract class AddressViewModel(application: Application) : AndroidViewModel(app
             }
         }
 
-        // With no ids on the user and no address to send, the profile is sent at once.
-        if (pendingAddressCalls == 0 && user.presentAddressId == null && user.permanentAddressId == null) {
+        // With no address to send, the profile is sent at once.
+        if (pendingAddressCalls == 0) {
             updateProfile(user)
         }
 
