@@ -29,7 +29,7 @@ class HeaderEditViewModel(application: Application) : AndroidViewModel(applicati
 
     fun start(user: User) {
         mUser?.set(user)
-        determineBloodGroup(user.bloodGroup.toString())
+        determineBloodGroup(user.bloodGroup?.toString() ?: "")
         determineGender(user.gender)
     }
 
@@ -78,8 +78,8 @@ class HeaderEditViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * Numeric input reaches setGenderEnum as given (1-based), while label matches pass the 0-based
-     * array position.
+     * Numeric input reaches setGenderEnum as given (1-based), and label matches pass the 0-based
+     * array position plus one.
      */
     private fun determineGender(inGender: String?) {
         val genders = StringUtils.getStringArray(R.array.gender)
@@ -102,7 +102,7 @@ class HeaderEditViewModel(application: Application) : AndroidViewModel(applicati
                 for (position in genders.indices) {
                     if (stringGender == genders[position]) {
                         gender?.set(genders[position])
-                        setGenderEnum(position)
+                        setGenderEnum(position + 1)
                     }
                 }
                 // Nothing matched, so no enum was set and the placeholder is shown.
