@@ -72,14 +72,14 @@ class MyHealthFragment : LifeCycleFragment() {
     }
 
     private fun subscribeToObserver() {
-        // Bound to this fragment's lifecycle. If the live data is null, nothing is observed.
-        viewModel.lastFiveMeasurementLiveData?.observe(this, Observer { list ->
+        // Bound to this fragment's view lifecycle. If the live data is null, nothing is observed.
+        viewModel.lastFiveMeasurementLiveData?.observe(viewLifecycleOwner, Observer { list ->
             lastFiveMeasurements(list)
         })
 
         // Each click event from the adapter opens the trend screen for that measurement's codeId,
         // replacing the current fragment.
-        viewModel.itemClickedLiveEvent?.observe(this, Observer { measurement ->
+        viewModel.itemClickedLiveEvent?.observe(viewLifecycleOwner, Observer { measurement ->
             FragmentLoader.replaceFragment(activity, HealthTrendFragment_.builder()
                 .serviceType(measurement?.codeId).build(), null,
                 true
