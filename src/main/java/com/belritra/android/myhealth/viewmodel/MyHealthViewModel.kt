@@ -45,13 +45,13 @@ class MyHealthViewModel(application: Application) : AndroidViewModel(application
     init {
         pref = AppPreference_(application)
 
-        // Runs before start(). The !! throws if the stored user has no userId, whereas start()
-        // skips loading in that case.
+        // Runs before start(). If the stored user has no userId, the live data stays null, just as
+        // start() skips loading in that case.
         lastFiveMeasurementLiveData =
-            MeasurementRepository.getInstance().getLastFiveUniqueMeasurements(
-                ObjectConverter
-                    .stringToUserObject(pref.userObject().get()).userId!!
-            )
+            ObjectConverter
+                .stringToUserObject(pref.userObject().get()).userId?.let {
+                    MeasurementRepository.getInstance().getLastFiveUniqueMeasurements(it)
+                }
     }
     fun start(loggedUser: User) {
         user?.set(loggedUser)
@@ -98,9 +98,8 @@ class MyHealthViewModel(application: Application) : AndroidViewModel(application
             lastFiveMeasurements?.clear()
             // ECG readings are left out of the list
             lastFiveMeasurements?.addAll(measurements!!.filter { !(it.codeId == ServiceTypeEnum.ECG.type) })
-            // Set from the input list, not the filtered one: a list of only ECG readings leaves
-            // lastFiveMeasurements empty while isEmpty stays false.
-            isEmpty?.set(false)
+            // Set from the filtered list, so a list of only ECG readings counts as empty.
+            isEmpty?.set(lastFiveMeasurements?.isEmpty() ?: true)
         } else {
             isEmpty?.set(true)
         }
