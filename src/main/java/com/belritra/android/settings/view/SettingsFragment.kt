@@ -75,9 +75,9 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
     }
 
     private fun initObserver() {
-        viewModel.passwordVisibilityLiveEvent?.observe(this, Observer { setPasswordVisibility(it) })
-        viewModel.passwordChangeLiveEvent?.observe(this, Observer { passwordChangeStatus(it) })
-        viewModel.companyLoadLiveEvent?.observe(this, Observer { onLoadCompany(it) })
+        viewModel.passwordVisibilityLiveEvent?.observe(viewLifecycleOwner, Observer { setPasswordVisibility(it) })
+        viewModel.passwordChangeLiveEvent?.observe(viewLifecycleOwner, Observer { passwordChangeStatus(it) })
+        viewModel.companyLoadLiveEvent?.observe(viewLifecycleOwner, Observer { onLoadCompany(it) })
 
     }
 
