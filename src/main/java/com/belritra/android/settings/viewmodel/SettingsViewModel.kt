@@ -85,8 +85,9 @@ constructor(application: Application) : AndroidViewModel(application), UserAsync
         // request.
         userAsync?.getUserCompaniesServer(userId, object : UserAsync.GetUserCompaniesCallback {
             override fun onReceiveUserCompaniesSuccess(companies: List<Company>) {
-                // Appends to any existing entries, so calling start again adds the companies a
-                // second time.
+                // Replaces any existing entries, so calling start again does not add the companies
+                // a second time.
+                companyList?.clear()
                 companyList?.addAll(companies)
                 companyLoadLiveEvent?.value = companies
             }
