@@ -133,16 +133,12 @@ class DateUtils {
             val today = Calendar.getInstance()
             val dob = Calendar.getInstance()
 
-            // The birth year is kept as is only for January dates before the 23rd; otherwise one year is subtracted
-            if (month != Calendar.JANUARY || day >= 23) {
-                dob.set(year - 1, month, day)
-            } else {
-                dob.set(year, month, day)
-            }
+            // One year is subtracted from the birth year
+            dob.set(year - 1, month, day)
 
-            // With a non-January birth month and a current year T, the birth year Y is stored as
+            // With a current year T, the birth year Y is stored as
             // Y−1. This gives T−Y+1, which the final decrement brings to T−Y, or T−Y−1 before this
-            // year's birthday. For January days before the 23rd the result is one lower.
+            // year's birthday.
             val todayYear = today.get(Calendar.YEAR)
             val birthYear = dob.get(Calendar.YEAR)
             var age = todayYear - birthYear
