@@ -16,7 +16,7 @@ fun String?.loggedUser(): LoggedUser? {
 /**
  * pos must lie in 0 until length, or deleteCharAt throws.
  */
-infix fun String?.removeCharByPosition(pos: Int): String? = this?.let { StringBuilder(this) }?.apply { deleteCharAt(pos) }.toString()
+infix fun String?.removeCharByPosition(pos: Int): String? = this?.let { StringBuilder(this) }?.apply { deleteCharAt(pos) }?.toString()
 
 infix fun String?.removeCharByRangeFromStart(start: Int) = this?.substring(start)
 
