@@ -62,6 +62,7 @@ object Utility {
                 // With no activity, the application context starts the call. Any failure here,
                 // including a SecurityException for a missing call permission, is printed and
                 // dropped.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 App_.getInstance().startActivity(intent)
             }
         } catch (e: Exception) {
@@ -141,10 +142,13 @@ object Utility {
         try {
             val url = URL(strURL)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            myBitmap = BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                myBitmap = connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
 
         } catch (e: IOException) {
             e.printStackTrace()
