@@ -50,7 +50,7 @@ object ImageViewBind {
     @BindingAdapter("android:layoutBackground")
     fun setLinerLayoutBackground(linearLayout: LinearLayout, colorCode: String?) {
         val backgroundDrawable =
-            ContextCompat.getDrawable(App_.getInstance(), R.drawable.shape_circle_with_stroke)
+            ContextCompat.getDrawable(App_.getInstance(), R.drawable.shape_circle_with_stroke)?.mutate()
         // Color.parseColor throws IllegalArgumentException for a string it cannot read; that case
         // and a null code both fall back to grey. If the drawable cannot be loaded, the background
         // is set to null.
