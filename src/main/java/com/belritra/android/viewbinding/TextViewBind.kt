@@ -345,7 +345,7 @@ object TextViewBind {
 
         textView.text =
                 if (Language.isEnglishSelected()) measurement?.value1?.toString()
-                else LanguageUtil.getDigitBanglaFromEnglish(measurement?.value1.toString())
+                else measurement?.value1?.let { LanguageUtil.getDigitBanglaFromEnglish(it.toString()) }
     }
 
     @JvmStatic
