@@ -29,6 +29,7 @@ open class HealthVolunteerPagerFragment : Fragment() {
     @ViewById
     lateinit var viewPager: ViewPager
     private var mPagerAdapter: ViewPagerAdapter? = null
+    private var mPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -58,7 +59,8 @@ open class HealthVolunteerPagerFragment : Fragment() {
     }
 
     private fun addPagerListener() {
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mPageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
                 position: Int,
@@ -74,7 +76,9 @@ open class HealthVolunteerPagerFragment : Fragment() {
                     view!!.findViewById<PageIndicatorView>(R.id.pageIndicatorView)
                 pageIndicatorView.setSelection(position)
             }
-        })
+        }
+        mPageChangeListener = listener
+        viewPager.addOnPageChangeListener(listener)
     }
 
 }
