@@ -177,6 +177,28 @@ class FamilyJobsTest {
         TestHost.waitUntil { current(ActivityUtils.getTopActivity() as FragmentActivity)?.javaClass?.simpleName == "HomeFragment_" }
     }
 
+    @Test
+    fun memberEditWithAnExpiredTokenIsSentAgainWithTheNewToken() {
+        loggedInUser("01812000033", "Babul", "Mia")
+        memberOnServer("01812000034", "Ruma", "Begum")
+        val activity = mainScreen()
+        val list = manageList(activity, "Ruma Begum")
+        rowOf(list, "Ruma Begum").findViewById<View>(R.id.btnEditMember).performClick()
+        TestHost.waitUntil { current(activity)?.javaClass?.simpleName == "UpdateFamilyMemberFragment_" }
+        val page = current(activity)!!.requireView()
+        TestHost.waitUntil { page.findViewById<EditText>(R.id.etFirstName).text.toString() == "Ruma" }
+        TestHost.server.expireAccessTokens()
+
+        page.findViewById<EditText>(R.id.etFirstName).setText("Rumana")
+        page.findViewById<View>(R.id.btnUpdate).performClick()
+
+        TestHost.waitUntil {
+            membersOnServer("01812000033").single { it["phone"]?.asString == "01812000034" }["first_name_en"].asString == "Rumana"
+        }
+        TestHost.waitUntil { activity.isDestroyed }
+        TestHost.waitUntil { current(ActivityUtils.getTopActivity() as FragmentActivity)?.javaClass?.simpleName == "HomeFragment_" }
+    }
+
     /** Confirms the removal of [name] from the manage list. */
     private fun remove(list: RecyclerView, name: String) {
         rowOf(list, name).findViewById<View>(R.id.btnRemoveMember).performClick()
@@ -218,6 +240,22 @@ class FamilyJobsTest {
         TestHost.waitUntil { latestToast() == activity.getString(R.string.label_something_went_wrong) }
         layOut(list)
         assertTrue("Mita Khan" in texts(list))
+    }
+
+    @Test
+    fun removalWithAnExpiredTokenIsSentAgainWithTheNewToken() {
+        loggedInUser("01812000046", "Rafi", "Khan")
+        memberOnServer("01812000047", "Mita", "Khan")
+        val activity = mainScreen()
+        val list = manageList(activity, "Mita Khan")
+        TestHost.server.expireAccessTokens()
+
+        remove(list, "Mita Khan")
+
+        TestHost.waitUntil { latestToast() == activity.getString(R.string.message_member_removed) }
+        assertEquals(listOf("01812000046"), membersOnServer("01812000046").map { it["phone"].asString })
+        layOut(list)
+        assertFalse("Mita Khan" in texts(list))
     }
 
     @Test
