@@ -34,6 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.Period
 import java.util.concurrent.Executors
 
 /**
@@ -197,6 +199,25 @@ class FamilyJobsTest {
         }
         TestHost.waitUntil { activity.isDestroyed }
         TestHost.waitUntil { current(ActivityUtils.getTopActivity() as FragmentActivity)?.javaClass?.simpleName == "HomeFragment_" }
+    }
+
+    @Test
+    fun aBirthdayPickedInJanuaryGivesTheAgeInYears() {
+        loggedInUser("01812000035", "Babul", "Mia")
+        memberOnServer("01812000036", "Ruma", "Begum")
+        val activity = mainScreen()
+        rowOf(manageList(activity, "Ruma Begum"), "Ruma Begum").findViewById<View>(R.id.btnEditMember).performClick()
+        TestHost.waitUntil { current(activity)?.javaClass?.simpleName == "UpdateFamilyMemberFragment_" }
+        val page = current(activity)!!.requireView()
+
+        page.findViewById<View>(R.id.etDob).performClick()
+        val picker = shownDialog() as DatePickerDialog
+        picker.updateDate(1990, 0, 10)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestHost.waitUntil { true }
+
+        val years = Period.between(LocalDate.of(1990, 1, 10), LocalDate.now()).years
+        assertEquals(years.toString(), page.findViewById<EditText>(R.id.etAge).text.toString())
     }
 
     /** Confirms the removal of [name] from the manage list. */
