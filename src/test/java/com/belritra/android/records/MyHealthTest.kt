@@ -72,6 +72,26 @@ class MyHealthTest {
     }
 
     @Test
+    fun withOnlyAnEcgReadingMyHealthSaysItHasNoReadings() {
+        val userId = RecordsScreens.loggedInUser("01711000404")
+        val ecg = CMEDMeasurement(userId = userId, codeId = ServiceTypeEnum.ECG.type, code = "ECG",
+            measurementTypeName = "ECG", result = Result(status = "Normal", colorCode = "#2E7D32"),
+            inputs = hashMapOf("hrmean" to "72", "breath" to "16"))
+        Executors.newSingleThreadExecutor().submit {
+            CmedUserDatabase.getInstance()!!.cMEDMeasurementDao.insert(ecg)
+        }.get()
+        val activity = RecordsScreens.mainScreen().get()
+
+        RecordsScreens.openMyHealth(activity)
+
+        val screen = RecordsScreens.current(activity)!!.requireView()
+        val empty = RecordsScreens.views<TextView>(screen)
+            .single { it.text == activity.getString(R.string.records_no_measurements) }.parent as View
+        TestHost.waitUntil { empty.visibility == View.VISIBLE }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvMeasurement).adapter!!.itemCount)
+    }
+
+    @Test
     fun aReadingOfMyHealthOpensTheTrendOfItsType() {
         val userId = RecordsScreens.loggedInUser("01711000403")
         bloodPressureToday(userId)
