@@ -75,11 +75,11 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
     }
 
     private fun initObservables() {
-        viewModel?.registerTokenSentSuccessLiveEvent?.observe(this, Observer {
+        viewModel?.registerTokenSentSuccessLiveEvent?.observe(viewLifecycleOwner, Observer {
             registerTokenSentSuccess(it)
         })
 
-        viewModel?.registerTokenSentFailLiveEvent?.observe(this, Observer {
+        viewModel?.registerTokenSentFailLiveEvent?.observe(viewLifecycleOwner, Observer {
             registerTokenSentFailed(it)
         })
     }

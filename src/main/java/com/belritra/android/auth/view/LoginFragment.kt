@@ -80,8 +80,8 @@ class LoginFragment : LifeCycleFragment(), FormValidationCallback {
     }
 
     private fun initObservables() {
-        viewModel?.loginSuccessLiveEvent?.observe(this, Observer { loginSuccess(it) })
-        viewModel?.loginFailLiveEvent?.observe(this, Observer { loginFailed(it) })
+        viewModel?.loginSuccessLiveEvent?.observe(viewLifecycleOwner, Observer { loginSuccess(it) })
+        viewModel?.loginFailLiveEvent?.observe(viewLifecycleOwner, Observer { loginFailed(it) })
     }
 
     private fun loginSuccess(loginResponse: Any?) {

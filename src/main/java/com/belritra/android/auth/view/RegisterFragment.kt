@@ -93,10 +93,10 @@ class RegisterFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveE
 
     private fun initObservables() {
         viewModel?.registerTokenSentSuccessLiveEvent
-            ?.observe(this) { user -> registerTokenSentSuccess(user) }
+            ?.observe(viewLifecycleOwner) { user -> registerTokenSentSuccess(user) }
 
         viewModel?.registerTokenSentFailLiveEvent
-            ?.observe(this) { exception -> registerTokenSentFailed(exception) }
+            ?.observe(viewLifecycleOwner) { exception -> registerTokenSentFailed(exception) }
     }
 
     @Click(R.id.tvSkip)

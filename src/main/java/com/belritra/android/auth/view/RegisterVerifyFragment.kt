@@ -64,7 +64,7 @@ class RegisterVerifyFragment : LifeCycleFragment(), FormValidationCallback, Dial
     }
 
     private fun subscribeToObservers() {
-        viewModel?.registrationSuccessLiveEvent?.observe(this, Observer { registrationSuccessful() })
+        viewModel?.registrationSuccessLiveEvent?.observe(viewLifecycleOwner, Observer { registrationSuccessful() })
     }
 
     private fun registrationSuccessful() {

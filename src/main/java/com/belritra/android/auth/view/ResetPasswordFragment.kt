@@ -86,8 +86,8 @@ class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
 
     private fun setObservers() {
 
-        viewModel?.resetSuccessLiveEvent?.observe(this, Observer { resetSuccessful() })
-        viewModel?.resetFailLiveEvent?.observe(this, Observer { resetFailed() })
+        viewModel?.resetSuccessLiveEvent?.observe(viewLifecycleOwner, Observer { resetSuccessful() })
+        viewModel?.resetFailLiveEvent?.observe(viewLifecycleOwner, Observer { resetFailed() })
     }
 
     @Click(R.id.btnSubmit)

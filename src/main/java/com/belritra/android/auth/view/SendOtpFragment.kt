@@ -60,9 +60,9 @@ class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEv
 
     private fun setObservers() {
 
-        viewModel?.otpMatchLiveEvent?.observe(this, Observer { gotoResetPassword() })
+        viewModel?.otpMatchLiveEvent?.observe(viewLifecycleOwner, Observer { gotoResetPassword() })
         viewModel?.timeLimitExceededLiveEvent?.observe(
-            this,
+            viewLifecycleOwner,
             Observer { openTimeLimitExceededDialog() })
     }
 

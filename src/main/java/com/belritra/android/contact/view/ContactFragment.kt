@@ -46,10 +46,10 @@ open class ContactFragment : LifeCycleFragment(), FormValidationCallback{
     }
 
     private fun setObserver() {
-        // Both events are observed with the fragment as lifecycle owner, so results arriving while
-        // stopped are delivered on restart.
-        viewModel.successLiveEvent?.observe(this, Observer { _ -> sendSuccess() })
-        viewModel.failLiveEvent?.observe(this, Observer { _ -> sendFailed() })
+        // Both events are observed with the fragment's view as lifecycle owner, so results
+        // arriving while stopped are delivered on restart.
+        viewModel.successLiveEvent?.observe(viewLifecycleOwner, Observer { _ -> sendSuccess() })
+        viewModel.failLiveEvent?.observe(viewLifecycleOwner, Observer { _ -> sendFailed() })
     }
 
     private fun sendSuccess() {

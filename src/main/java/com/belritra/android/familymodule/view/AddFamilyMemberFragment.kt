@@ -79,23 +79,23 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
 
     private fun subscribeToObservers() {
 
-        viewModel.otpResponseSuccess?.observe(this, Observer<OtpResponse> {
+        viewModel.otpResponseSuccess?.observe(viewLifecycleOwner, Observer<OtpResponse> {
             otpResponseSuccessAction(it)
         })
 
-        viewModel.userFoundLiveEvent?.observe(this, Observer<UserDto> {
+        viewModel.userFoundLiveEvent?.observe(viewLifecycleOwner, Observer<UserDto> {
             userFoundAction(it)
         })
 
-        viewModel.userNotFoundLiveEvent?.observe(this, Observer<CmedException> {
+        viewModel.userNotFoundLiveEvent?.observe(viewLifecycleOwner, Observer<CmedException> {
             userNotFoundAction(it)
         })
 
-        viewModel.registerSuccessEvent?.observe(this, Observer<FamilyMember> {
+        viewModel.registerSuccessEvent?.observe(viewLifecycleOwner, Observer<FamilyMember> {
             registerSuccessAction(it)
         })
 
-        viewModel.registerFailEvent?.observe(this, Observer<CmedException> {
+        viewModel.registerFailEvent?.observe(viewLifecycleOwner, Observer<CmedException> {
             registerFailAction(it)
         })
     }

@@ -65,8 +65,8 @@ class ManageFamilyMemberListFragment : LifeCycleFragment(), DialogSelectionCallb
 
     //Observable for responding on family member remove/edit action click event
     private fun subscribeToObservers() {
-        viewModel.removeClickSingleEvent?.observe(this, Observer { item -> removeFamilyMemberClickAction(item) })
-        viewModel.editClickSingleEvent?.observe(this, Observer { item -> editFamilyMemberClickAction(item) })
+        viewModel.removeClickSingleEvent?.observe(viewLifecycleOwner, Observer { item -> removeFamilyMemberClickAction(item) })
+        viewModel.editClickSingleEvent?.observe(viewLifecycleOwner, Observer { item -> editFamilyMemberClickAction(item) })
     }
 
     //Initializing recycler view layout manager

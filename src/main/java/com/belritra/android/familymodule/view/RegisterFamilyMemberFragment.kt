@@ -82,11 +82,11 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
     }
 
     private fun subscribeToObservers() {
-        viewModel.registerSuccessEvent?.observe(this, Observer { member: FamilyMember ->
+        viewModel.registerSuccessEvent?.observe(viewLifecycleOwner, Observer { member: FamilyMember ->
             registerSuccessAction(member)
         })
 
-        viewModel.registerFailEvent?.observe(this, Observer { exception: CmedException ->
+        viewModel.registerFailEvent?.observe(viewLifecycleOwner, Observer { exception: CmedException ->
             registerFailedAction(exception)
         })
     }

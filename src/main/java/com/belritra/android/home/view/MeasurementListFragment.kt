@@ -80,13 +80,13 @@ open class MeasurementListFragment : LifeCycleFragment() {
     }
 
     private fun subscribeToObserver() {
-        // Observers are tied to this fragment's lifecycle; if a LiveData is null, nothing is
+        // Observers are tied to this fragment's view lifecycle; if a LiveData is null, nothing is
         // subscribed.
-        viewModel.measurementsLiveData?.observe(this, Observer {
+        viewModel.measurementsLiveData?.observe(viewLifecycleOwner, Observer {
             setMeasurements(it)
         })
 
-        viewModel.itemClickedLiveEvent?.observe(this, Observer {
+        viewModel.itemClickedLiveEvent?.observe(viewLifecycleOwner, Observer {
             measurementItemClicked(it)
         })
     }

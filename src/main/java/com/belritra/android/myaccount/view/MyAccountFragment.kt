@@ -99,7 +99,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
 
     private fun setObservers() {
         // If the event is null, no observer is attached and a failed load shows no retry dialog.
-        viewModel.userGetFailedEvent?.observe(this, Observer { userGetFailed() })
+        viewModel.userGetFailedEvent?.observe(viewLifecycleOwner, Observer { userGetFailed() })
     }
 
     /**

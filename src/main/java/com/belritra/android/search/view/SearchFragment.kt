@@ -72,7 +72,7 @@ class SearchFragment : LifeCycleFragment() {
 
     private fun setObservers() {
         // If the event is null, no observer is added and clicks never navigate.
-        viewModel.searchTypeClickLiveEvent?.observe(this, Observer {
+        viewModel.searchTypeClickLiveEvent?.observe(viewLifecycleOwner, Observer {
             searchTypeClicked(it)
         })
     }

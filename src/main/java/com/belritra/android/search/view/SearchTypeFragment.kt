@@ -67,7 +67,7 @@ class SearchTypeFragment : MapBaseFragment(), MapListener {
     }
 
     private fun subscribeToObserver() {
-        viewModel.placeSelectEvent.observe(this, Observer {
+        viewModel.placeSelectEvent.observe(viewLifecycleOwner, Observer {
             // Once the user picks a place, later nearby results no longer move the marker to the
             // nearest place.
             isSpinnerPlaceSelected = true
@@ -75,20 +75,20 @@ class SearchTypeFragment : MapBaseFragment(), MapListener {
             setMarker(it!!)
         })
 
-        viewModel.nearByPlaceFoundEvent.observe(this, Observer {
+        viewModel.nearByPlaceFoundEvent.observe(viewLifecycleOwner, Observer {
             if (!isSpinnerPlaceSelected) {
                 getNearestPlace(it!!)
             }
         })
 
-        viewModel.radiusSelectEvent.observe(this, Observer {
+        viewModel.radiusSelectEvent.observe(viewLifecycleOwner, Observer {
             // A radius change fetches places again only once a location has been found.
             if (viewModel.isCurrentLocationFound.get()) {
                 onCurrentLocationFound()
             }
         })
 
-        viewModel.directionFoundEvent.observe(this, Observer {
+        viewModel.directionFoundEvent.observe(viewLifecycleOwner, Observer {
             // Remembered so each new location also refreshes the route.
             isDirectionFound = true
             setRoute(it!!)

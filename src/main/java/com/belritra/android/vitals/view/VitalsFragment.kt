@@ -83,7 +83,7 @@ class VitalsFragment : LifeCycleFragment(), OnBottomNavigationStateChangeListene
 
     private fun setupObservables() {
         // A null ServiceType event throws here instead of being ignored.
-        viewModel.itemClickedLiveEvent?.observe(this, {
+        viewModel.itemClickedLiveEvent?.observe(viewLifecycleOwner, {
             navigateToDeviceConnectionFragment(it!!)
         })
     }

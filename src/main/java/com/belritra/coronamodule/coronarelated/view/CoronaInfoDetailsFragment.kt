@@ -52,9 +52,9 @@ open class CoronaInfoDetailsFragment : CoronaBaseFragment(), NextPreviousClickLi
     }
 
     private fun subscribeToObserver() {
-        viewModel?.backClickSingleEvent?.observe(this,
+        viewModel?.backClickSingleEvent?.observe(viewLifecycleOwner,
             Observer<CoronaInfo> { backClicked() })
-        viewModel?.currentItemSingleEvent?.observe(this,
+        viewModel?.currentItemSingleEvent?.observe(viewLifecycleOwner,
             Observer<CoronaInfo> { currentItem(it) })
     }
 

@@ -92,7 +92,7 @@ open class LabReportListFragment : LifeCycleFragment(), SwipeRefreshLayout.OnRef
             })
 
         viewModel?.refreshCompleteSingleLiveEvent?.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<Void?> {
                 override fun onChanged(v: Void?) {
                     binding?.swipeRefresh?.isRefreshing = false

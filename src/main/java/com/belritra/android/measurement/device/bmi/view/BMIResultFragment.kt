@@ -37,13 +37,13 @@ open class BMIResultFragment : MeasurementParentFragment(), DialogButtonClickCal
     }
 
     private fun initObservables() {
-        // Both observers use the fragment lifecycle. Finish saves straight away, while remeasure
+        // Both observers use the fragment's view lifecycle. Finish saves straight away, while remeasure
         // first asks through a dialog that calls back into this fragment.
-        mResultViewModel?.finishLiveEventKotlin?.observe(this, Observer<Void> {
+        mResultViewModel?.finishLiveEventKotlin?.observe(viewLifecycleOwner, Observer<Void> {
             saveResult()
         })
 
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this, Observer<Void> {
+        mResultViewModel?.remeasureLiveEventKotlin?.observe(viewLifecycleOwner, Observer<Void> {
             openRemeasureDialog(this)
         })
     }

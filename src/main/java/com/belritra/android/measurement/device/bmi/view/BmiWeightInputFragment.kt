@@ -45,13 +45,13 @@ class BmiWeightInputFragment : MeasurementParentFragment(), FormValidationCallba
     }
 
     private fun setObserver() {
-        inputViewModel?.startClickedLiveEvent?.observe(this, object : Observer<Void> {
+        inputViewModel?.startClickedLiveEvent?.observe(viewLifecycleOwner, object : Observer<Void> {
             override fun onChanged(t: Void?) {
                 calculateMeasurement()
             }
         })
 
-        inputViewModel?.measurementResultFoundEvent?.observe(this, object : Observer<Measurement> {
+        inputViewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner, object : Observer<Measurement> {
             override fun onChanged(t: Measurement?) {
                 redirectToResults(t)
             }

@@ -114,7 +114,7 @@ class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
     }
 
     private fun setObserver() {
-        viewModel?.measurementResultFoundEvent?.observe(this, object : Observer<Measurement> {
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner, object : Observer<Measurement> {
             override fun onChanged(t: Measurement?) {
                 redirectToResults(t)
             }

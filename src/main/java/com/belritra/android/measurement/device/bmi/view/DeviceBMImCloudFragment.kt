@@ -46,7 +46,7 @@ class DeviceBMImCloudFragment : DeviceConnectionParentFragment() {
         viewModel = ViewModelProviders.of(this).get(DeviceBMImCloudViewModel::class.java)
         viewModel?.setLoggedInCustomer(user)
         EventReceiver.getInstance().registerEvent(actions, this)
-        viewModel?.measurementResultFoundEvent?.observe(this, Observer { measurement: Measurement? ->
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner, Observer { measurement: Measurement? ->
             redirectToResults(measurement)
         })
         initConnector()

@@ -52,11 +52,11 @@ class BpManualInputFragment : MeasurementParentFragment(), FormValidationCallbac
     }
 
     private fun setObserver() {
-        viewModel?.startClickedLiveEvent?.observe(this) {
+        viewModel?.startClickedLiveEvent?.observe(viewLifecycleOwner) {
             calculateResult()
         }
 
-        viewModel?.measurementResultFoundEvent?.observe(this) { measurement ->
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner) { measurement ->
             redirectToResults(measurement)
         }
     }

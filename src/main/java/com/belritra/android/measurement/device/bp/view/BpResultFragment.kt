@@ -33,10 +33,10 @@ class BpResultFragment : MeasurementParentFragment(), DialogButtonClickCallback 
 
     private fun initObservables() {
         mResultViewModel?.finishLiveEventKotlin?.observe(
-            this
+            viewLifecycleOwner
         ) { saveResult() }
         mResultViewModel?.remeasureLiveEventKotlin?.observe(
-            this
+            viewLifecycleOwner
         ) { openRemeasureDialog(this) }
     }
 

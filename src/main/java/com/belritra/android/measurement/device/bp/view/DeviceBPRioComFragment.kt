@@ -64,7 +64,7 @@ class DeviceBPRioComFragment : DeviceConnectionParentFragment() {
 
     private fun setObserver() {
         // A measurement posted by the view model takes the user to the BP result screen.
-        viewModel?.measurementResultFoundEvent?.observe(this, Observer { measurement: Measurement? ->
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner, Observer { measurement: Measurement? ->
             redirectToResults(
                 measurement
             )

@@ -47,7 +47,7 @@ class DeviceBPmCloudBlueFragment : DeviceConnectionParentFragment() {
         searchingPulsator = binding?.searchingHolder?.searchingPulsator
         connectingPulsator = binding?.connectingHolder?.connectingPulsator
         EventReceiver.getInstance().registerEvent(actions, this)
-        viewModel?.measurementResultFoundEvent?.observe(this, Observer { measurement: Measurement? ->
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner, Observer { measurement: Measurement? ->
             redirectToResults(measurement)
         })
         initConnector()

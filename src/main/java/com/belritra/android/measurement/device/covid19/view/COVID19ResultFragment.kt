@@ -73,11 +73,11 @@ class COVID19ResultFragment : MeasurementParentFragment(), DialogButtonClickCall
          * For Remeasure Button
          */
         mResultViewModel?.remeasureLiveEventKotlin?.observe(
-            this,
+            viewLifecycleOwner,
             Observer { openRemeasureDialog(this@COVID19ResultFragment) })
 
         // Null results are ignored, and each non-null result recolours the remarks background.
-        mResultViewModel?.measurementResultFoundEvent?.observe(this,
+        mResultViewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner,
             Observer {
                 it?.let {
                     setResultBackgroundColor(it)

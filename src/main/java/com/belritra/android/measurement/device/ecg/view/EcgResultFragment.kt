@@ -62,10 +62,10 @@ class EcgResultFragment : MeasurementParentFragment(), DialogButtonClickCallback
     }
 
     private fun initObservables() {
-        mResultViewModel?.finishLiveEventKotlin?.observe(this
+        mResultViewModel?.finishLiveEventKotlin?.observe(viewLifecycleOwner
         ) { v -> saveResult() }
 
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this
+        mResultViewModel?.remeasureLiveEventKotlin?.observe(viewLifecycleOwner
         ) { v -> openRemeasureDialog(this@EcgResultFragment) }
     }
 

@@ -46,10 +46,10 @@ class DeviceGlucoseDnurseFragment : DeviceConnectionParentFragment() {
         viewModel = ViewModelProviders.of(this).get(DeviceGlucoseDnurseViewModel::class.java)
         viewModel?.setLoggedInCustomer(user)
         binding?.viewModel = model
-        viewModel?.measurementResultFoundEvent?.observe(this, Observer { measurement: Measurement? ->
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner, Observer { measurement: Measurement? ->
             redirectToResult(measurement)
         })
-        viewModel?.manualClickSingleEvent?.observe(this, Observer { openManualInput() })
+        viewModel?.manualClickSingleEvent?.observe(viewLifecycleOwner, Observer { openManualInput() })
         initConnector()
         showStep(R.string.device_glucose_connect_title, R.string.device_glucose_connect_message)
         return binding?.root

@@ -38,8 +38,8 @@ open class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidat
     }
 
     private fun setObserver() {
-        viewModel?.startClickedLiveEvent?.observe(this) { calculateResult() }
-        viewModel?.measurementResultFoundEvent?.observe(this) { measurement -> redirectToResult(measurement) }
+        viewModel?.startClickedLiveEvent?.observe(viewLifecycleOwner) { calculateResult() }
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner) { measurement -> redirectToResult(measurement) }
     }
 
     private fun calculateResult() {

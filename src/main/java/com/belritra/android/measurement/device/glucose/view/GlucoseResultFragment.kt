@@ -54,7 +54,7 @@ open class GlucoseResultFragment : MeasurementParentFragment(), DialogButtonClic
     private fun initObservables() {
         if (mResultViewModel != null) {
             if (mResultViewModel!!.finishLiveEventKotlin != null) {
-                mResultViewModel!!.finishLiveEventKotlin!!.observe(this, Observer { saveResult() })
+                mResultViewModel!!.finishLiveEventKotlin!!.observe(viewLifecycleOwner, Observer { saveResult() })
             }
         }
 
@@ -62,7 +62,7 @@ open class GlucoseResultFragment : MeasurementParentFragment(), DialogButtonClic
             if (mResultViewModel!!.remeasureLiveEventKotlin != null) {
                 // This fragment is passed as the dialog callback, so the dialog's buttons land in
                 // onClickPositiveButton and onClickNegativeButton.
-                mResultViewModel!!.remeasureLiveEventKotlin!!.observe(this, Observer { openRemeasureDialog(this@GlucoseResultFragment) })
+                mResultViewModel!!.remeasureLiveEventKotlin!!.observe(viewLifecycleOwner, Observer { openRemeasureDialog(this@GlucoseResultFragment) })
             }
         }
     }

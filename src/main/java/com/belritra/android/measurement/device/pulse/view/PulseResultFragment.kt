@@ -39,10 +39,10 @@ open class PulseResultFragment : MeasurementParentFragment(), DialogButtonClickC
     }
 
     private fun initObservables() {
-        // Observers are tied to this fragment's lifecycle. If mResultViewModel is still null, the
+        // Observers are tied to this fragment's view lifecycle. If mResultViewModel is still null, the
         // safe calls silently register nothing, so this must run after the view model is assigned.
-        mResultViewModel?.finishLiveEventKotlin?.observe(this, Observer { saveResult() })
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this, Observer { openRemeasureDialog(this) })
+        mResultViewModel?.finishLiveEventKotlin?.observe(viewLifecycleOwner, Observer { saveResult() })
+        mResultViewModel?.remeasureLiveEventKotlin?.observe(viewLifecycleOwner, Observer { openRemeasureDialog(this) })
     }
 
     override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

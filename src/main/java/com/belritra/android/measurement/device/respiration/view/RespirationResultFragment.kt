@@ -37,11 +37,11 @@ open class RespirationResultFragment : MeasurementParentFragment(), DialogButton
     }
 
     private fun initObservables() {
-        // Observers are tied to this fragment's lifecycle. Finish saves and closes; remeasure
+        // Observers are tied to this fragment's view lifecycle. Finish saves and closes; remeasure
         // opens the dialog.
-        mResultViewModel?.finishLiveEventKotlin?.observe(this,
+        mResultViewModel?.finishLiveEventKotlin?.observe(viewLifecycleOwner,
             { saveResult() })
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this,
+        mResultViewModel?.remeasureLiveEventKotlin?.observe(viewLifecycleOwner,
             { openRemeasureDialog(this) })
     }
 

@@ -51,7 +51,7 @@ class DeviceSpO2ContecFragment : DeviceConnectionParentFragment() {
         searchingPulsator = binding?.searchingHolder?.searchingPulsator
         connectingPulsator = binding?.connectingHolder?.connectingPulsator
         EventReceiver.getInstance().registerEvent(actions, this)
-        viewModel?.measurementResultFoundEvent?.observe(this, Observer { measurement: Measurement? ->
+        viewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner, Observer { measurement: Measurement? ->
             redirectToResult(measurement)
         })
         initConnector()

@@ -36,7 +36,7 @@ open class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidation
         viewModel = ViewModelProviders.of(this).get(SpO2ManualInputViewModel::class.java)
         binding?.viewModel = viewModel
         EventReceiver.getInstance().registerEvent(actions, this)
-        viewModel?.calculateResultEvent?.observe(this) { redirectToResult() }
+        viewModel?.calculateResultEvent?.observe(viewLifecycleOwner) { redirectToResult() }
         return binding?.root
     }
 

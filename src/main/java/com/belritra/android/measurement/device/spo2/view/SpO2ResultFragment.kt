@@ -80,17 +80,17 @@ open class SpO2ResultFragment : MeasurementParentFragment(), DialogButtonClickCa
     }
 
     private fun initObservables() {
-        mResultViewModel?.finishLiveEventKotlin?.observe(this,
+        mResultViewModel?.finishLiveEventKotlin?.observe(viewLifecycleOwner,
             Observer<Void> { v -> saveResult() })
 
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this,
+        mResultViewModel?.remeasureLiveEventKotlin?.observe(viewLifecycleOwner,
             Observer<Void> { v -> openRemeasureDialog(this) })
 
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this,
+        mResultViewModel?.remeasureLiveEventKotlin?.observe(viewLifecycleOwner,
             Observer<Void> { v -> openRemeasureDialog(this) })
 
         // Recolors the screen when a result arrives. Null results are ignored.
-        mResultViewModel?.measurementResultFoundEvent?.observe(this,
+        mResultViewModel?.measurementResultFoundEvent?.observe(viewLifecycleOwner,
             Observer<Measurement> { measurement: Measurement? ->
                 if (measurement != null) {
                     setDynamicColor(measurement)

@@ -103,7 +103,7 @@ class TemperatureManualFragment : MeasurementParentFragment(), FormValidationCal
     }
 
     private fun setObserver() {
-        model?.startClickedLiveEvent?.observe(this, object :
+        model?.startClickedLiveEvent?.observe(viewLifecycleOwner, object :
             Observer<Void> {
             override fun onChanged(t: Void?) {
                 calculateTemperature()
@@ -111,7 +111,7 @@ class TemperatureManualFragment : MeasurementParentFragment(), FormValidationCal
 
         })
 
-        model?.measurementResultFoundEvent?.observe(this, object :
+        model?.measurementResultFoundEvent?.observe(viewLifecycleOwner, object :
             Observer<Measurement> {
             override fun onChanged(t: Measurement?) {
                 redirectToResultScreen(t)
