@@ -187,8 +187,8 @@ class DeviceBPRioComFragment : DeviceConnectionParentFragment() {
         handleRioComError(error)
         try {
             when (error?.errorCode) {
-                1006 -> searchError()
-                1013 -> connectFailed()
+                CMEDDeviceError.DEVICE_NOT_FOUND.errorCode -> searchError()
+                CMEDDeviceError.CONNECTION_FAILED.errorCode -> connectFailed()
                 else -> {
                 }
             }
