@@ -46,7 +46,7 @@ open class FamilyMemberAsyncImpl : FamilyMemberAsync {
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
     ) {
         familyMemberOtpAwait(
-            repository.getFamilyMemberOtp(pref.accessToken().get() as String,username,phone,newTokenRequireCallback),callback
+            repository.getFamilyMemberOtp(pref.accessToken().get(),username,phone,newTokenRequireCallback),callback
         )
     }
 
@@ -90,7 +90,7 @@ open class FamilyMemberAsyncImpl : FamilyMemberAsync {
         callback: FamilyMemberAsync.UserCallback,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
     ) {
-        userGetAwait(repository.getUserByUsername(pref.accessToken().get() as String,username,newTokenRequireCallback),callback)
+        userGetAwait(repository.getUserByUsername(pref.accessToken().get(),username,newTokenRequireCallback),callback)
     }
 
     @UiThread
@@ -106,7 +106,7 @@ open class FamilyMemberAsyncImpl : FamilyMemberAsync {
         callback: FamilyMemberAsync.FamilyMemberAddCallback,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
     ) {
-        addFamilyMemberRemoteAwait(repository.addFamilyMemberRemote(pref.accessToken().get() as String,familyMember,newTokenRequireCallback),callback)
+        addFamilyMemberRemoteAwait(repository.addFamilyMemberRemote(pref.accessToken().get(),familyMember,newTokenRequireCallback),callback)
     }
 
     @UiThread
@@ -121,7 +121,7 @@ open class FamilyMemberAsyncImpl : FamilyMemberAsync {
         callback: FamilyMemberAsync.FamilyMemberUpdateCallback,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
     ) {
-        val response = repository.updateFamilyMemberRemote(pref.accessToken().get() as String,familyMember,newTokenRequireCallback)
+        val response = repository.updateFamilyMemberRemote(pref.accessToken().get(),familyMember,newTokenRequireCallback)
         // This reads the stored user on every update, even when the response is null.
         val user = ObjectConverter.stringToUserObject(pref.userObject().get())
         // Keep the stored user profile in sync when the logged-in user edited themselves
@@ -155,7 +155,7 @@ open class FamilyMemberAsyncImpl : FamilyMemberAsync {
         callback: FamilyMemberAsync.FamilyMemberRemoveCallback,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
     ) {
-        removeFamilyMemberRemoteAwait(repository.removeFamilyMemberRemote(pref.accessToken().get() as String,familyMember,newTokenRequireCallback),familyMember,callback)
+        removeFamilyMemberRemoteAwait(repository.removeFamilyMemberRemote(pref.accessToken().get(),familyMember,newTokenRequireCallback),familyMember,callback)
     }
 
     @UiThread

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -104,10 +103,10 @@ open class DeviceListFragment : BaseDialogFragment() {
     }
 
     private fun setObserver() {
-        viewModel?.closeClickedSingleLiveEvent?.observe(this as LifecycleOwner, Observer { closeClicked() })
+        viewModel?.closeClickedSingleLiveEvent?.observe(this, Observer { closeClicked() })
 
         // A null DeviceType emitted by the event throws instead of being ignored.
-        viewModel?.itemClickedSingleLiveEvent?.observe(this as LifecycleOwner, Observer { position -> itemClicked(position ?: throw NullPointerException()) })
+        viewModel?.itemClickedSingleLiveEvent?.observe(this, Observer { position -> itemClicked(position ?: throw NullPointerException()) })
     }
 
     /**
