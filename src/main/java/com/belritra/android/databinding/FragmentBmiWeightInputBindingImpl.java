@@ -146,7 +146,7 @@ public class FragmentBmiWeightInputBindingImpl extends FragmentBmiWeightInputBin
                 value1 = viewModel1.get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWeight, value0);
-            // read viewModel.isKilogram.get() ? @string/vitals_kg : @string/vitals_lbs
+            // read viewModel.isKilogram.get() ? @string/vitals_lbs : @string/vitals_kg
             this.tilBmi.setHint(getRoot().getContext().getString(value1 ? com.belritra.android.R.string.vitals_weight_kg : com.belritra.android.R.string.vitals_weight_lbs));
             this.mboundView2.setText(value1 ? com.belritra.android.R.string.vitals_lbs : com.belritra.android.R.string.vitals_kg);
         }

@@ -114,8 +114,8 @@ object DialogUtils {
                         // becomes `companyName` and the checkbox's checked state, as a string,
                         // becomes `companyUuid`, where the settings screen reads it.
                         val companyName = view.findViewById<TextView>(R.id.tvId).text.toStringOrNull()
-                        val companyEndDate = view.findViewById<AppCompatCheckBox>(R.id.cbDoNotAskAgain).isChecked.toString()
-                        listener.onClickPositiveButton(Company(companyUuid = companyEndDate, companyName = companyName))
+                        val doNotAskAgain = view.findViewById<AppCompatCheckBox>(R.id.cbDoNotAskAgain).isChecked.toString()
+                        listener.onClickPositiveButton(Company(companyUuid = doNotAskAgain, companyName = companyName))
                     }
                     dialog.dismiss()
                 } else {
