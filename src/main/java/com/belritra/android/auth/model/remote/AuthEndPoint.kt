@@ -43,9 +43,10 @@ interface AuthEndPoint {
     @GET("/api/v6/validate-token")
     fun checkOtp(@Query("username") cmedId: String, @Query("token") otp: String): Call<Void>
 
+    @FormUrlEncoded
     @POST("/api/v6/reset-password")
     fun resetPassword(@Query("username") username: String,
-                      @Query("password") password: String,
+                      @Field("password") password: String,
                       @Query("token") token: String): Call<Void>
 
     @POST("/api/v6/firebase/token")

@@ -4,6 +4,8 @@ import com.belritra.android.measurement.model.entity.Company
 import com.belritra.android.measurement.model.entity.User
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -20,8 +22,9 @@ interface UserEndPoint {
     @PUT("api/v4/user/{userId}")
     fun updateUser(@Path("userId") userId: Long, @Body user: User,  @Query("access_token") accesToken: String): Call<User>
 
+    @FormUrlEncoded
     @POST("/api/v6/change-password")
-    fun changePassword(@Query("current_password") currentPassword: String,
-                       @Query("new_password") newPassword: String,
+    fun changePassword(@Field("current_password") currentPassword: String,
+                       @Field("new_password") newPassword: String,
                        @Query("access_token") accessToken: String): Call<Void>
 }
