@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belritra.android.MainActivity_
 import com.belritra.android.R
 import com.belritra.android.TestHost
+import com.belritra.android.article.model.entity.ArticleProvider
+import com.belritra.android.article.model.repo.ArticleRepository
+import com.belritra.android.database.CmedUserDatabase
 import com.belritra.android.article.view.ArticleFragment_
 import com.belritra.android.article.view.WebFragment_
 import com.belritra.android.misc.MiscScreens
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.Executors
 
 /** W1: the article tab lists the bundled providers and a tapped one opens its page in the web screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +53,17 @@ class ArticleJobsTest {
         val webView = web.requireView().findViewById<WebView>(R.id.webView)
         TestHost.waitUntil { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(second.getString("web_url"), shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun deletingAProviderKeepsTheOthers() {
+        val repository = ArticleRepository.getInstance()
+        // Room refuses the main thread, as on a device.
+        val left = Executors.newSingleThreadExecutor().submit<List<Int?>> {
+            repository.addProviderList(listOf(ArticleProvider(localId = 9901, name = "Kept"), ArticleProvider(localId = 9902, name = "Gone")))
+            repository.delete(ArticleProvider(localId = 9902))
+            CmedUserDatabase.getInstance()!!.articleDao.getProviderList().map { it.localId }
+        }.get()
+        assertEquals(listOf(9901), left.filter { it == 9901 || it == 9902 })
     }
 }

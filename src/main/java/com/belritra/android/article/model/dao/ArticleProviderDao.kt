@@ -1,6 +1,7 @@
 package com.belritra.android.article.model.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -29,6 +30,12 @@ interface ArticleProviderDao {
      */
     @Update()
     fun update(item: ArticleProvider): Int
+
+    /**
+     * Matches by localId; returns rows deleted.
+     */
+    @Delete
+    fun delete(item: ArticleProvider): Int
 
     @Query("DELETE FROM article_provider")
     fun deleteAll(): Int

@@ -24,6 +24,8 @@ public final class ArticleProviderDao_Impl implements ArticleProviderDao {
 
   private final EntityInsertionAdapter<ArticleProvider> __insertionAdapterOfArticleProvider;
 
+  private final EntityDeletionOrUpdateAdapter<ArticleProvider> __deletionAdapterOfArticleProvider;
+
   private final EntityDeletionOrUpdateAdapter<ArticleProvider> __updateAdapterOfArticleProvider;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
@@ -73,6 +75,21 @@ public final class ArticleProviderDao_Impl implements ArticleProviderDao {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, value.getWebUrl());
+        }
+      }
+    };
+    this.__deletionAdapterOfArticleProvider = new EntityDeletionOrUpdateAdapter<ArticleProvider>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `article_provider` WHERE `localId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ArticleProvider value) {
+        if (value.getLocalId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
@@ -165,6 +182,19 @@ public final class ArticleProviderDao_Impl implements ArticleProviderDao {
     __db.beginTransaction();
     try {
       _total += __updateAdapterOfArticleProvider.handle(item);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final ArticleProvider item) {
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __deletionAdapterOfArticleProvider.handle(item);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

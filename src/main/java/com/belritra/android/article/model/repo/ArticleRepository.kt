@@ -49,7 +49,7 @@ class ArticleRepository private constructor() : ArticleDataSource {
 
     override fun updateProvider(item: ArticleProvider): Int? = articleProviderDao?.update(item)
 
-    override fun delete(item: ArticleProvider): Int? = articleProviderDao?.deleteAll()
+    override fun delete(item: ArticleProvider): Int? = articleProviderDao?.delete(item)
 
     // Providers come from the bundled local JSON rather than the database
     override fun getProviderList(): List<ArticleProvider>? {
