@@ -42,10 +42,9 @@ class FamilyMemberRepository : FamilyMemberDataSource {
         val response: Response<FamilyMemberListResponse>? = remoteDataSource.getFamilyMemberList(pref.accessToken().get(), pageNo, pageSize, userId)
         if (response != null && response.isSuccessful) {
             val mainUser: User = ObjectConverter.stringToUserObject(pref.mainUserObject().get())
-            // An empty or missing remote list leaves the local table untouched; only a non-empty
-            // page replaces every stored member. Callers asking for a later page with data will
-            // wipe members stored from earlier pages.
-            if (response.body()?.familyMemberList != null && response.body()?.familyMemberList?.isNotEmpty()!!) localDataSource?.deleteAll()
+            // An empty or missing remote list leaves the local table untouched; a non-empty first
+            // page replaces every stored member, and later pages add to it.
+            if (pageNo == 0 && response.body()?.familyMemberList != null && response.body()?.familyMemberList?.isNotEmpty()!!) localDataSource?.deleteAll()
             if (response.body()?.familyMemberList != null && response.body()?.familyMemberList?.isNotEmpty()!!) {
                 for (familyMember in response.body()?.familyMemberList!!) {
                     // The member whose id matches the stored main user is flagged, so the flag is
