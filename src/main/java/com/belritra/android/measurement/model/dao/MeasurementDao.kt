@@ -64,7 +64,7 @@ interface MeasurementDao {
      * There is no user_id filter, so this is the newest row of that type across all users.
      */
     @Query("SELECT * FROM measurement_table WHERE serviceTypeId = :serviceId Order by measuredAt DESC LIMIT 1")
-    fun getLastMeasurementByType(serviceId: Int): Measurement
+    fun getLastMeasurementByType(serviceId: Int): Measurement?
 
     /*
     *

@@ -43,7 +43,7 @@ interface CMEDMeasurementDao {
      * Newest reading of one type for the user.
      */
     @Query("SELECT * FROM cmed_measurement WHERE measurement_type_code_id = :serviceId AND user_id = :userId ORDER BY measured_at DESC LIMIT 1")
-    fun getLastMeasurementByType(serviceId: Int, userId: Long): CMEDMeasurement
+    fun getLastMeasurementByType(serviceId: Int, userId: Long): CMEDMeasurement?
 
     @Query("SELECT * FROM cmed_measurement")
     fun getMeasurements(): List<CMEDMeasurement>
