@@ -16,10 +16,10 @@ open class MeasurementTypeAsyncImpl : MeasurementTypeAsync {
     @Background
     override fun addMeasurementTypeList(callback: MeasurementTypeAsync.MeasurementTypeAddCallback?) {
         // Loads the bundled type list and inserts it off the main thread; the `!!` throws if the
-        // parsed result has no list.
+        // parsed result has no list. The inserted ids go to the callback, when one is given.
         dataSource.addMeasurementTypeList(
             ScreeningBasedJsonParser.loadLocalMeasurementTypeList().list!!
-        )
+        )?.let { callback?.addMeasurementTypeList(it) }
     }
 
     @Background
