@@ -112,8 +112,6 @@ open class CoronaHomeActivity : AppCompatActivity() {
                 super.onBackPressed()
 
             }
-        } else {
-            super.onBackPressed()
         }
     }
 }
