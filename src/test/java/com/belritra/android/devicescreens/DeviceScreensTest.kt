@@ -1,5 +1,7 @@
 package com.belritra.android.devicescreens
 
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -43,6 +45,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,6 +157,8 @@ class DeviceScreensTest {
         TestHost.waitUntil { textOf(result, R.id.tvStatus) == "Prehypertension" }
         finishAndWaitForStored(s, result, 2)
         bloodPressureStored(s, "128.0", "84.0", "Prehypertension", "71.0")
+        // The monitor was let go once the reading came: nothing listens for its data any more.
+        assertTrue(shadowOf(s.activity.application).registeredReceivers.none { it.intentFilter.hasAction("ACTION_DATA_AVAILABLE") })
     }
 
     /** V4: the mCloud "Blue" monitor: connect, start, the reading to the BP result. */
@@ -295,6 +300,27 @@ class DeviceScreensTest {
         assertTrue(screen.findViewById<View>(R.id.btnReconnect).isShown)
         assertNotNull(withText(screen, s.activity.getString(R.string.label_device_not_found)))
         assertTrue(currentFragment(s.activity) is DeviceBPRioComFragment_)
+    }
+
+    /** Bluetooth turned off and on while linked: the new search finds the monitor again. */
+    @Test
+    fun rioComMonitorIsFoundAgainWhenBluetoothComesBackOn() {
+        StandInDevices.setReading(CMEDDevice.RIOCOM_BP, 128.0, 84.0, 71.0)
+        val monitor = RioComMonitor.switchOn(RuntimeEnvironment.getApplication())
+        val s = openWithDevice("Blood Pressure") { it.deviceBpId().put(1) }
+        val screen = waitFor<DeviceBPRioComFragment_>(s.activity).requireView()
+        click(screen, R.id.ivConnect)
+        monitor.advertise()
+        runDevice(1)
+
+        for (state in listOf(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON)) {
+            s.activity.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+            runDevice(1)
+        }
+        monitor.advertise()
+        runDevice(11)
+
+        assertNull(withText(screen, s.activity.getString(R.string.label_device_not_found)))
     }
 
     /** A phone without Bluetooth: the link fails, and the screen asks to reconnect. */

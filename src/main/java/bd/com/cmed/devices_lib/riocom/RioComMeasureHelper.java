@@ -62,7 +62,13 @@ public class RioComMeasureHelper {
 
     public void stopMeasurement() {
         timer.cancel();
+        if (isReceiverRegistered) {
+            context.unregisterReceiver(mGattUpdateReceiver);
+            isReceiverRegistered = false;
+        }
     }
+
+    private boolean isReceiverRegistered;
 
     private void initBroadcast() {
         final IntentFilter intentFilter = new IntentFilter();
@@ -74,6 +80,7 @@ public class RioComMeasureHelper {
         } else {
             context.registerReceiver(mGattUpdateReceiver, intentFilter);
         }
+        isReceiverRegistered = true;
     }
 
 

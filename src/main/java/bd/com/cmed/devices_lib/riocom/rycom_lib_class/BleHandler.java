@@ -100,6 +100,7 @@ public class BleHandler {
 
         rioComBPCallback.handleMessage("Searching");
         mDevice = null;
+        mLeDevices.clear();
 
         mBluetoothAdapter.startLeScan(mLeScanCallback);
         bleState = BLE_SCANNING;
