@@ -239,7 +239,7 @@ class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallback,
         // exception or any other code falls to the generic message and re-enables the button.
         if (it?.reasonCode != null && it.reasonCode == HttpURLConnection.HTTP_CONFLICT) {
             ToastUtils.showLong(getString(R.string.label_user_exist_message))
-            EventReceiver.getInstance().registerEvent(actions, this);
+            EventReceiver.getInstance().unRegisterEvent(actions, this);
             popSelf(mActivity)
         } else {
             ToastUtils.showLong(getString(R.string.label_something_went_wrong))
