@@ -37,10 +37,10 @@ class GlucoseManualInputViewModel(application: Application) : MeasurementResultP
     }
 
     /**
-     * A failed lookup leaves measurementResultFoundEvent unchanged, so observers receive nothing.
+     * A failed lookup posts null, so the screen ends its loader and stays.
      */
     override fun onResultError(exception: CmedException) {
-
+        measurementResultFoundEvent?.value = null
     }
 
     override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
