@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.ServerSocket
 
 /**
  * N3: the nearby search offers the places of the chosen type that the (replacement) maps service
@@ -63,6 +64,16 @@ class SearchJobsTest {
         val places = pharmacies.requireView().findViewById<Spinner>(R.id.spPlaces)
         val offered = (0 until places.adapter.count).map { (places.adapter.getItem(it) as Results).name }
         assertTrue(offered.containsAll(listOf("Banani Medicine Corner", "Gulshan Family Pharmacy")))
+
+        // A new search (as a radius change starts) that cannot reach the maps service offers nothing.
+        val url = System.getProperty("app.server.url")
+        try {
+            System.setProperty("app.server.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+            pharmacies.onCurrentLocationFound()
+            TestHost.waitUntil { places.visibility == View.GONE }
+        } finally {
+            System.setProperty("app.server.url", url)
+        }
     }
 
     private fun deviceAt(latitude: Double, longitude: Double) {

@@ -42,7 +42,7 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
 
     @UiThread
     open fun getPlacesAwait(response: PlaceResponse?, callback: SearchTypeAsync.PlaceSearchCallback) {
-        // A null response, from a network failure or non-2xx status, calls neither callback.
+        // A null response, from a network failure or non-2xx status, is reported as UNKNOWN_ERROR.
         if (response != null) {
             // Places are delivered only when status is "OK" and results is non-null. Any other
             // status, such as ZERO_RESULTS, goes to onNoPlaceFound. So does "OK" with null
@@ -51,7 +51,7 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
                 callback.onPlaceFound(response.results!!)
             else
                 callback.onNoPlaceFound(response.status!!)
-        }
+        } else callback.onNoPlaceFound(PlaceResponseCodeEnum.STATUS_UNKNOWN_ERROR.getStatusCode())
     }
 
     @Background
@@ -73,6 +73,6 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
                 callback.onDirectionFound(response.routes!!)
             else
                 callback.onNoDirectionFound(response.status!!)
-        }
+        } else callback.onNoDirectionFound(PlaceResponseCodeEnum.STATUS_UNKNOWN_ERROR.getStatusCode())
     }
 }
