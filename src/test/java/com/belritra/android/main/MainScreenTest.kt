@@ -121,6 +121,27 @@ class MainScreenTest {
     }
 
     @Test
+    fun aRememberedCompanyNoLongerListedOpensTheCompanyChooser() {
+        val phone = "01711100017"
+        server.createUser(phone, PASSWORD, "Salma", "Haque")
+        server.setTelemedicine(phone, true)
+        server.addCompany(phone, "Acme Garments")
+        server.addCompany(phone, "Delta Knit")
+        TestHost.loginAs(phone, PASSWORD)
+        AppPreference_(app).userCompany().put("Closed Mills")
+        AppPreference_(app).doNotAskForUserCompanyAgain().put(true)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val activity = mainScreen()
+        TestHost.waitUntil { activity.findViewById<View>(R.id.llCallADoctor) != null }
+
+        activity.findViewById<View>(R.id.llCallADoctor).performClick()
+        TestHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+
+        TestHost.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSave) != null }
+    }
+
+    @Test
     fun tappingTheUserHeaderOpensTheFamilyMemberSwitcher() {
         loggedIn("01711100014")
         val activity = mainScreen()

@@ -214,14 +214,14 @@ class HomeViewModel(application: Application) : UserHeaderViewModel(application)
                 } else if (companies.size > 1) {
                     // A saved company is reused unless doNotAskForUserCompanyAgain is explicitly
                     // false; a null flag counts as yes. If the saved name matches none of the
-                    // companies, nothing is referred and no chooser is shown.
+                    // companies, the chooser is shown.
                     if (!pref.userCompany()?.get().isNullOrEmpty()
                         && pref.doNotAskForUserCompanyAgain()?.get() != false) {
                         val tempCompany = companies.find { it.companyName == pref.userCompany()?.get() }
                         if (tempCompany != null) {
                             initRefer(tempCompany)
+                            return
                         }
-                        return
                     }
 
                     if (showCompanyChooserLiveEvent != null) {
