@@ -4,7 +4,7 @@
  * the app calls from the host root, keeping everything in memory. See README, "Stand-ins in stubs/".
  *
  * In a test: ReplacementServer server = new ReplacementServer(); int port = server.start(0);
- * point the app at server.url() (system property app.server.url), ... server.stop().
+ * point the app at server.url() (app.server.url, app.maps.url, app.monitor.url), ... server.stop().
  * On its own: mvn -q -o compile exec:java -Dexec.mainClass=replacement.server.ReplacementServer -Dreplacement.server.port=8080
  */
 package replacement.server;

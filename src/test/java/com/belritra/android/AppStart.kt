@@ -16,7 +16,7 @@ import java.io.File
 
 /**
  * Starts the program the way its host does (README: "Start the app"): the replacement server, then
- * the manifest's launcher activity under Robolectric with the server setting pointing at it. Prints
+ * the manifest's launcher activity under Robolectric with the server settings pointing at it. Prints
  * the text the first screen shows and saves a screenshot of it to target/start-screen.png.
  * Not a test (surefire runs it only when named).
  */

@@ -18,7 +18,7 @@ import replacement.server.ReplacementServer
 
 /**
  * What the job tests share: one replacement server for the test run, the app pointed at it through
- * its server setting, and a wait that runs the main looper while the app's background work
+ * its server settings, and a wait that runs the main looper while the app's background work
  * (AndroidAnnotations' executors, OkHttp) goes on.
  */
 object TestHost {
@@ -26,7 +26,8 @@ object TestHost {
     val server: ReplacementServer by lazy {
         ReplacementServer().also {
             it.start(0)
-            System.setProperty("app.server.url", it.url())
+            for (setting in listOf("app.server.url", "app.maps.url", "app.monitor.url"))
+                System.setProperty(setting, it.url())
         }
     }
 

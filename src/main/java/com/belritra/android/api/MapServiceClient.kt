@@ -4,8 +4,8 @@ import com.belritra.android.utils.Config
 import retrofit2.Retrofit
 
 /**
- * The Retrofit client of the maps web services (nearby places, directions); the server setting
- * ([Config.SERVER_URL]) picks the host where it is set.
+ * The Retrofit client of the maps web services (nearby places, directions); the maps setting
+ * ([Config.MAPS_URL]) picks the host where it is set.
  */
 object MapServiceClient {
 
@@ -16,7 +16,7 @@ object MapServiceClient {
     @JvmStatic
     @Synchronized
     fun getClient(): Retrofit {
-        val url = Config.SERVER_URL ?: BASE_URL
+        val url = Config.MAPS_URL ?: BASE_URL
         retrofit?.let { if (it.baseUrl().toString() == url) return it }
         return WebServiceClient.build(url).also { retrofit = it }
     }

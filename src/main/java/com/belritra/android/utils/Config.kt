@@ -13,12 +13,16 @@ object Config {
     val FILL_DATA = DEBUG
 
     /**
-     * The one server setting: the base URL (ending in "/") of the host that serves the backend, the
-     * maps web services and the patient monitor, from the system property "app.server.url". Unset,
-     * each client keeps its own release host.
+     * The server settings: the base URLs (ending in "/") of the backend ("app.server.url"), the
+     * maps web services ("app.maps.url") and the patient monitor ("app.monitor.url"), from system
+     * properties. Unset, each client keeps its own release host.
      */
     val SERVER_URL: String?
         get() = System.getProperty("app.server.url")
+    val MAPS_URL: String?
+        get() = System.getProperty("app.maps.url")
+    val MONITOR_URL: String?
+        get() = System.getProperty("app.monitor.url")
 
 
     /**

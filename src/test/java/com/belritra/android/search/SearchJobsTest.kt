@@ -66,11 +66,20 @@ class SearchJobsTest {
         assertTrue(offered.containsAll(listOf("Banani Medicine Corner", "Gulshan Family Pharmacy")))
 
         // A new search (as a radius change starts) that cannot reach the maps service offers nothing.
-        val url = System.getProperty("app.server.url")
+        val url = TestHost.server.url()
+        val closed = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
         try {
-            System.setProperty("app.server.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+            System.setProperty("app.maps.url", closed)
             pharmacies.onCurrentLocationFound()
             TestHost.waitUntil { places.visibility == View.GONE }
+        } finally {
+            System.setProperty("app.maps.url", url)
+        }
+        // With the backend setting on another host, the next search still reaches the maps service.
+        try {
+            System.setProperty("app.server.url", closed)
+            pharmacies.onCurrentLocationFound()
+            TestHost.waitUntil { places.visibility == View.VISIBLE }
         } finally {
             System.setProperty("app.server.url", url)
         }

@@ -41,13 +41,13 @@ object PatientMonitorNetwork {
     val patientMonitorService: PatientMonitorService = retrofit.create(PatientMonitorService::class.java)
 
     /**
-     * There is no backing field, so the value is computed when retrofit is built. The server setting
-     * wins where it is set; otherwise the first true flag wins, so BETA takes precedence over
-     * INTERNAL, RELEASE and DEBUG.
+     * There is no backing field, so the value is computed when retrofit is built. The monitor
+     * setting wins where it is set; otherwise the first true flag wins, so BETA takes precedence
+     * over INTERNAL, RELEASE and DEBUG.
      */
     val url: String
         get() = when {
-            Config.SERVER_URL != null -> Config.SERVER_URL!!
+            Config.MONITOR_URL != null -> Config.MONITOR_URL!!
             Config.BETA -> BASE_BETA
             Config.INTERNAL -> BASE_STAGING
             Config.RELEASE -> BASE_PRODUCTION
